@@ -1,0 +1,12 @@
+package net.mcreator.grandeloiessmod.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class CorruptedForgedIronItem extends Item {
+	public CorruptedForgedIronItem() {
+		super(new Item.Properties());
+	}
+}

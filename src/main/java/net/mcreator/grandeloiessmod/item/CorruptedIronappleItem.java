@@ -1,0 +1,13 @@
+package net.mcreator.grandeloiessmod.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+/**
+ * Edible item; its food values come entirely from the builder chain below.
+ */
+public class CorruptedIronappleItem extends Item {
+	public CorruptedIronappleItem() {
+		super(new Item.Properties().m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(0.75f).m_38765_().m_38767_()));
+	}
+}
