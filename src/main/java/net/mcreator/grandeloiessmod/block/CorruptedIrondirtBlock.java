@@ -1,0 +1,11 @@
+package net.mcreator.grandeloiessmod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CorruptedIrondirtBlock extends Block {
+	public CorruptedIrondirtBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.GRAVEL).strength(0.5f, 0.5f));
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.grandeloiessmod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HotIroncobblestoneBlock extends Block {
+	public HotIroncobblestoneBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f, 6f));
+	}
+}

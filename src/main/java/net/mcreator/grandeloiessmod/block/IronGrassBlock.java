@@ -1,0 +1,11 @@
+package net.mcreator.grandeloiessmod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class IronGrassBlock extends Block {
+	public IronGrassBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0.6f, 0.6f));
+	}
+}

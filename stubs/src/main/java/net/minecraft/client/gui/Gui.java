@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the in-game HUD
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class Gui {
+	protected final Minecraft f_92986_;
+
+	public Gui(Minecraft minecraft) {
+		f_92986_ = minecraft;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a GUI screen with its scaled size
+package net.minecraft.client.gui.screens;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Screen {
+	protected final Component f_96539_;
+	public int f_96543_;
+	public int f_96544_;
+
+	protected Screen(Component title) {
+		f_96539_ = title;
+	}
+
+	public void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96543_ = width;
+		f_96544_ = height;
+	}
+
+	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+		RenderSystem.record("screen", "", getClass().getSimpleName() + " " + f_96543_ + "x" + f_96544_);
+	}
+
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	public boolean m_6348_(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
+		return false;
+	}
+
+	public static boolean m_96638_() {
+		var keys = Minecraft.m_91087_().getWindow().keysDown;
+		return keys.contains(340) || keys.contains(344);
+	}
+}

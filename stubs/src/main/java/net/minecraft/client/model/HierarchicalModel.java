@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a model over one part tree, played by keyframe animations
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.Optional;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+import org.joml.Vector3f;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+	private final Vector3f cache = new Vector3f();
+
+	public abstract ModelPart m_142109_();
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		m_142109_().m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
+	}
+
+	public Optional<ModelPart> m_233393_(String name) {
+		if (name.equals("root"))
+			return Optional.of(m_142109_());
+		return m_142109_().m_171331_().filter(p -> p.hasChild(name)).findFirst().map(p -> p.m_171324_(name));
+	}
+
+	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
+		state.m_216974_(ageInTicks, speed);
+		state.m_216979_(s -> KeyframeAnimations.m_232319_(this, definition, s.m_216981_(), 1f, cache));
+	}
+
+	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks) {
+		m_233385_(state, definition, ageInTicks, 1f);
+	}
+
+	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scaleFactor) {
+		long millis = (long) (limbSwing * 50f * maxSpeed);
+		float scale = Math.min(limbSwingAmount * scaleFactor, 1f);
+		KeyframeAnimations.m_232319_(this, definition, millis, scale, cache);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): owns the main camera and the shaders
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Camera;
+
+public class GameRenderer {
+	private static final ShaderInstance POSITION_COLOR = new ShaderInstance("position_color");
+	private final Camera mainCamera = new Camera();
+
+	public Camera m_109153_() {
+		return mainCamera;
+	}
+
+	public static ShaderInstance getPositionColorShader() {
+		return POSITION_COLOR;
+	}
+}

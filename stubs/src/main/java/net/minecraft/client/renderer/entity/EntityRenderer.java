@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): base renderer of one entity type
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRenderDispatcher f_114476_;
+	protected float f_114477_;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+		f_114476_ = context.m_174022_();
+	}
+
+	public abstract ResourceLocation m_5478_(T entity);
+
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+		RenderSystem.record("entity", String.valueOf(m_5478_(entity)), entity.getClass().getSimpleName() + " id=" + entity.m_19879_());
+	}
+}

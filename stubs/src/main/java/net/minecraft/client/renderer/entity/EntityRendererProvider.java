@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): builds an entity renderer from the shared context
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+		private final EntityRenderDispatcher dispatcher;
+		private final EntityModelSet modelSet;
+
+		public Context(EntityRenderDispatcher dispatcher, EntityModelSet modelSet) {
+			this.dispatcher = dispatcher;
+			this.modelSet = modelSet;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			return modelSet.m_171103_(layer);
+		}
+
+		public EntityRenderDispatcher m_174022_() {
+			return dispatcher;
+		}
+	}
+}

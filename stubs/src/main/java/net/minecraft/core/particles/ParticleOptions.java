@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): what a particle is (type plus options)
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+    ParticleType<?> getType();
+}

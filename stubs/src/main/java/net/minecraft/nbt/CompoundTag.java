@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a compound NBT value (a map of named tags)
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class CompoundTag implements Tag {
+    private final Map<String, Tag> tags = new LinkedHashMap<>();
+
+    @Override public byte getId() { return TAG_COMPOUND; }
+    @Override public CompoundTag copy() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v.copy())); return c; }
+    @Override public String getAsString() { StringBuilder b = new StringBuilder("{"); tags.forEach((k, v) -> b.append(b.length() > 1 ? "," : "").append(k).append(':').append(v instanceof StringTag s ? '"' + s.value() + '"' : v.getAsString())); return b.append('}').toString(); }
+    @Override public String toString() { return getAsString(); }
+    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
+    @Override public int hashCode() { return tags.hashCode(); }
+
+    public Tag put(String key, Tag value) { return tags.put(key, value); }
+    public Tag get(String key) { return tags.get(key); }
+    public Set<String> getAllKeys() { return tags.keySet(); }
+    public int size() { return tags.size(); }
+    public boolean isEmpty() { return tags.isEmpty(); }
+    public void remove(String key) { tags.remove(key); }
+    public boolean contains(String key) { return tags.containsKey(key); }
+    public byte getTagType(String key) { Tag t = tags.get(key); return t == null ? 0 : t.getId(); }
+    public boolean contains(String key, int type) { byte t = getTagType(key); return t == type || type == TAG_ANY_NUMERIC && tags.get(key) instanceof NumericTag; }
+    public CompoundTag merge(CompoundTag other) {
+        other.tags.forEach((k, v) -> { if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine) mine.merge(c); else tags.put(k, v.copy()); });
+        return this;
+    }
+
+    private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : null; }
+    public void putBoolean(String key, boolean v) { put(key, ByteTag.valueOf((byte) (v ? 1 : 0))); }
+    public void putByte(String key, byte v) { put(key, ByteTag.valueOf(v)); }
+    public void putShort(String key, short v) { put(key, ShortTag.valueOf(v)); }
+    public void putLong(String key, long v) { put(key, LongTag.valueOf(v)); }
+    public void putDouble(String key, double v) { put(key, DoubleTag.valueOf(v)); }
+    public void putIntArray(String key, int[] v) { put(key, new IntArrayTag(v)); }
+    public boolean getBoolean(String key) { return getByte(key) != 0; }
+    public byte getByte(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsByte(); }
+    public short getShort(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsShort(); }
+    public int getInt(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsInt(); }
+    public long getLong(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsLong(); }
+    public float getFloat(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsFloat(); }
+    public double getDouble(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsDouble(); }
+    public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }
+    public int[] getIntArray(String key) { return tags.get(key) instanceof IntArrayTag a ? a.getAsIntArray() : new int[0]; }
+    public boolean hasUUID(String key) { return getIntArray(key).length == 4; }
+    public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+    @Override public CompoundTag m_6426_() { return copy(); }
+    public Tag m_128365_(String key, Tag value) { return put(key, value); }
+    public Tag m_128423_(String key) { return get(key); }
+    public boolean m_128441_(String key) { return contains(key); }
+    public void m_128379_(String key, boolean v) { putBoolean(key, v); }
+    public void m_128405_(String key, int v) { put(key, IntTag.valueOf(v)); }
+    public void m_128350_(String key, float v) { put(key, FloatTag.valueOf(v)); }
+    public void m_128347_(String key, double v) { putDouble(key, v); }
+    public void m_128359_(String key, String v) { put(key, StringTag.valueOf(v)); }
+    public void m_128362_(String key, UUID id) { putIntArray(key, new int[] {(int) (id.getMostSignificantBits() >> 32), (int) id.getMostSignificantBits(), (int) (id.getLeastSignificantBits() >> 32), (int) id.getLeastSignificantBits()}); }
+    public boolean m_128471_(String key) { return getBoolean(key); }
+    public int m_128451_(String key) { return getInt(key); }
+    public float m_128457_(String key) { return getFloat(key); }
+    public double m_128459_(String key) { return getDouble(key); }
+    public String m_128461_(String key) { return getString(key); }
+    public boolean m_128403_(String key) { return hasUUID(key); }
+    public UUID m_128342_(String key) { int[] a = getIntArray(key); return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL); }
+    public CompoundTag m_128469_(String key) { return getCompound(key); }
+    public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag(); }
+}

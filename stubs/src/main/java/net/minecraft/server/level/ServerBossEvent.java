@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a boss bar shown to a set of players
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private boolean visible = true;
+
+	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+		super(UUID.randomUUID(), name, color, overlay);
+	}
+
+	public void m_6543_(ServerPlayer p) {
+		if (!players.contains(p))
+			players.add(p);
+	}
+
+	public void m_6539_(ServerPlayer p) {
+		players.remove(p);
+	}
+
+	public Collection<ServerPlayer> m_8324_() {
+		return players;
+	}
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a server level's chunk source, here only its generator
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public class ServerChunkCache {
+    private final ChunkGenerator generator;
+
+    public ServerChunkCache(ChunkGenerator generator) { this.generator = generator; }
+
+    public ChunkGenerator getGenerator() { return generator; }
+    public ChunkGenerator m_8481_() { return generator; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a sound id
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    private SoundEvent(ResourceLocation location) { this.location = location; }
+
+    public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
+    public static SoundEvent m_262824_(ResourceLocation id) { return createVariableRangeEvent(id); }
+    public ResourceLocation getLocation() { return location; }
+    public ResourceLocation m_11660_() { return location; }
+    @Override public String toString() { return "SoundEvent[" + location + "]"; }
+}

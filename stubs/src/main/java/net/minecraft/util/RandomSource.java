@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a source of random numbers
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    int nextInt();
+    int nextInt(int bound);
+    long nextLong();
+    float nextFloat();
+    double nextDouble();
+    boolean nextBoolean();
+    double nextGaussian();
+    void setSeed(long seed);
+
+    default int nextInt(int min, int max) { return min >= max ? min : min + nextInt(max - min); }
+    static RandomSource create() { return new Simple(new Random()); }
+    static RandomSource create(long seed) { return new Simple(new Random(seed)); }
+
+    default int m_188503_(int bound) { return nextInt(bound); }
+    default float m_188501_() { return nextFloat(); }
+    default double m_188500_() { return nextDouble(); }
+    default boolean m_188499_() { return nextBoolean(); }
+    static RandomSource m_216327_() { return create(); }
+
+    record Simple(Random random) implements RandomSource {
+        public int nextInt() { return random.nextInt(); }
+        public int nextInt(int bound) { return random.nextInt(bound); }
+        public long nextLong() { return random.nextLong(); }
+        public float nextFloat() { return random.nextFloat(); }
+        public double nextDouble() { return random.nextDouble(); }
+        public boolean nextBoolean() { return random.nextBoolean(); }
+        public double nextGaussian() { return random.nextGaussian(); }
+        public void setSeed(long seed) { random.setSeed(seed); }
+    }
+}

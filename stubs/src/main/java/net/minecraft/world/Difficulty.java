@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the difficulty levels
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL, EASY, NORMAL, HARD;
+    public int getId() { return ordinal(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the outcome of an interaction
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+    public boolean consumesAction() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
+    public boolean shouldSwing() { return this == SUCCESS; }
+    public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+    public static InteractionResult m_19078_(boolean clientSide) { return sidedSuccess(clientSide); }
+}

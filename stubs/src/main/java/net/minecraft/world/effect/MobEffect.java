@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a status effect kind with category, colour and tick hooks
+package net.minecraft.world.effect;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	public MobEffectCategory m_19483_() {
+		return category;
+	}
+
+	public int m_19484_() {
+		return color;
+	}
+
+	public String m_19481_() {
+		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(this);
+		return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
+	}
+
+}

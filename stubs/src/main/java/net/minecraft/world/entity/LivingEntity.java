@@ -1,0 +1,514 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): living entity with health, effects, attributes, equipment, damage and death
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final EnumMap<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
+	private float lastHurt;
+	public int f_20916_;
+	public int f_20919_;
+	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public final WalkAnimationState f_267362_ = new WalkAnimationState();
+	private LivingEntity lastHurtByMob;
+	private net.minecraft.world.entity.player.Player lastHurtByPlayer;
+	private int lastHurtByPlayerTime;
+	private int lastHurtByMobTime;
+	private LivingEntity lastHurtMob;
+	private int lastHurtMobTime, swingTime;
+	private boolean dead;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+		this.attributes = new AttributeMap(supplier != null ? supplier : m_21183_().m_22265_());
+		this.health = m_21233_();
+		for (EquipmentSlot s : EquipmentSlot.values())
+			equipment.put(s, ItemStack.f_41583_);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	public static AttributeSupplier.Builder m_21183_() {
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
+				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+	}
+
+	public AttributeInstance m_21051_(Attribute a) {
+		return attributes.m_22146_(a);
+	}
+
+	public double m_21133_(Attribute a) {
+		return attributes.m_22181_(a);
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void m_21153_(float h) {
+		health = Math.max(0.0F, Math.min(h, m_21233_()));
+	}
+
+	public void setHealth(float h) {
+		m_21153_(h);
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public void m_5634_(float amount) {
+		if (health > 0.0F)
+			m_21153_(health + amount);
+	}
+
+	public boolean m_21224_() {
+		return health <= 0.0F;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return !m_213877_() && health > 0.0F;
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	public RandomSource getRandom() {
+		return f_19796_;
+	}
+
+	public boolean m_6162_() {
+		return false;
+	}
+
+	public boolean isBaby() {
+		return m_6162_();
+	}
+
+	public float m_21324_(float partial) {
+		return swingTime > 0 ? (6 - swingTime + partial) / 6.0F : 0.0F;
+	}
+
+	protected boolean m_6107_() {
+		return m_21224_();
+	}
+
+	public boolean m_21255_() {
+		return false;
+	}
+
+	public boolean m_6128_() {
+		return false;
+	}
+
+	@Override
+	public float m_6080_() {
+		return f_20885_;
+	}
+
+	@Override
+	public void m_5616_(float r) {
+		f_20885_ = r;
+	}
+
+	@Override
+	public void m_5618_(float r) {
+		f_20883_ = r;
+	}
+
+	public boolean m_7301_(MobEffectInstance inst) {
+		return true;
+	}
+
+	public boolean m_7292_(MobEffectInstance inst) {
+		return m_147207_(inst, null);
+	}
+
+	public boolean addEffect(MobEffectInstance inst) {
+		return m_7292_(inst);
+	}
+
+	public boolean m_147207_(MobEffectInstance inst, Entity source) {
+		net.minecraftforge.event.entity.living.MobEffectEvent.Applicable ev = new net.minecraftforge.event.entity.living.MobEffectEvent.Applicable(this, inst);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev);
+		net.minecraftforge.eventbus.api.Event.Result r = ev.getResult();
+		if (r == net.minecraftforge.eventbus.api.Event.Result.DENY || (r == net.minecraftforge.eventbus.api.Event.Result.DEFAULT && !m_7301_(inst)))
+			return false;
+		MobEffectInstance old = effects.get(inst.m_19544_());
+		if (old == null) {
+			effects.put(inst.m_19544_(), new MobEffectInstance(inst));
+			return true;
+		}
+		return old.m_19558_(inst);
+	}
+
+	public boolean m_21023_(MobEffect e) {
+		return effects.containsKey(e);
+	}
+
+	public boolean hasEffect(MobEffect e) {
+		return m_21023_(e);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect e) {
+		return effects.get(e);
+	}
+
+	public MobEffectInstance getEffect(MobEffect e) {
+		return m_21124_(e);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return effects.values();
+	}
+
+	public boolean m_21195_(MobEffect e) {
+		return effects.remove(e) != null;
+	}
+
+	public boolean removeAllEffects() {
+		return m_21219_();
+	}
+
+	public boolean m_21219_() {
+		boolean any = !effects.isEmpty();
+		effects.clear();
+		return any;
+	}
+
+	protected void m_21217_() {
+		for (MobEffectInstance inst : new ArrayList<>(effects.values())) {
+			if (effects.get(inst.m_19544_()) != inst)
+				continue;
+			if (!inst.m_19552_(this)) {
+				if (effects.get(inst.m_19544_()) == inst && !level.m_5776_()) {
+					net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.MobEffectEvent.Expired(this, inst));
+					if (effects.get(inst.m_19544_()) == inst)
+						m_21195_(inst.m_19544_());
+				}
+			}
+		}
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_()) {
+			if (!(this instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_))
+				stack.m_41774_(1);
+		}
+		return stack;
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.get(slot);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack == null ? ItemStack.f_41583_ : stack);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return m_21120_(hand);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		ItemStack s = m_21120_(hand);
+		if (s.m_41619_() || m_6117_())
+			return;
+		useItem = s;
+		usedHand = hand;
+		useItemRemaining = s.m_41779_();
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	public int m_21212_() {
+		return useItemRemaining;
+	}
+
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
+	}
+
+	public void m_6674_(InteractionHand hand) {
+		swingTime = 6;
+	}
+
+	public void m_21190_(InteractionHand hand) {
+		m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21166_(EquipmentSlot slot) {
+		level.m_7605_(this, (byte) (47 + slot.ordinal()));
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public void m_6703_(LivingEntity e) {
+		lastHurtByMob = e;
+		lastHurtByMobTime = f_19797_;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTime;
+	}
+
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTime;
+	}
+
+	public void m_21335_(Entity e) {
+		if (e instanceof LivingEntity l) {
+			lastHurtMob = l;
+			lastHurtMobTime = f_19797_;
+		}
+	}
+
+	public boolean m_142582_(Entity e) {
+		return e.m_9236_() == level;
+	}
+
+	public boolean m_20984_(double x, double y, double z, boolean particles) {
+		BlockPos p = BlockPos.m_274561_(x, y, z);
+		int minY = level.m_141937_();
+		while (p.m_123342_() > minY && level.m_8055_(p.m_7495_()).m_60795_())
+			p = p.m_7495_();
+		if (p.m_123342_() <= minY || !level.m_8055_(p).m_60795_() || !level.m_8055_(p.m_7494_()).m_60795_())
+			return false;
+		m_6021_(x, p.m_123342_(), z);
+		return true;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_6673_(source) || level.m_5776_() || m_21224_())
+			return false;
+		if (source.m_269533_(DamageTypeTags.f_268745_) && m_21023_(MobEffects.f_19607_))
+			return false;
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount)))
+			return false;
+		boolean bypass = source.m_269533_(DamageTypeTags.f_268738_);
+		if (f_19802_ > 10 && !bypass) {
+			if (amount <= lastHurt)
+				return false;
+			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
+		} else {
+			lastHurt = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+			f_20916_ = 10;
+		}
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			m_6703_(attacker);
+			attacker.m_21335_(this);
+			if (attacker instanceof net.minecraft.world.entity.player.Player p) {
+				lastHurtByPlayer = p;
+				lastHurtByPlayerTime = f_19797_;
+			}
+		}
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	protected void m_6475_(DamageSource source, float amount) {
+		if (m_6673_(source))
+			return;
+		net.minecraftforge.event.entity.living.LivingHurtEvent ev = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev) || ev.getAmount() <= 0)
+			return;
+		m_21153_(health - ev.getAmount());
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (dead || m_213877_())
+			return;
+		dead = true;
+		if (level.m_5776_())
+			return;
+		boolean recentlyHit = lastHurtByPlayer != null && f_19797_ - lastHurtByPlayerTime < 100;
+		java.util.List<net.minecraft.world.entity.item.ItemEntity> drops = new ArrayList<>();
+		captureDrops = drops;
+		m_7472_(source, 0, recentlyHit);
+		m_5907_();
+		captureDrops = null;
+		if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDropsEvent(this, source, drops, 0, recentlyHit)))
+			for (net.minecraft.world.entity.item.ItemEntity item : drops)
+				level.m_7967_(item);
+		int xp = m_213860_();
+		if (recentlyHit && xp > 0) {
+			net.minecraftforge.event.entity.living.LivingExperienceDropEvent ev = new net.minecraftforge.event.entity.living.LivingExperienceDropEvent(this, lastHurtByPlayer, xp);
+			if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev) && ev.getDroppedExperience() > 0)
+				lastHurtByPlayer.m_6756_(ev.getDroppedExperience());
+		}
+	}
+
+	public int m_213860_() {
+		return 0;
+	}
+
+	@Override
+	public void m_6074_() {
+		m_6469_(m_269291_().genericKill(), Float.MAX_VALUE);
+		if (!m_21224_()) {
+			m_21153_(0.0F);
+			m_6667_(m_269291_().genericKill());
+		}
+	}
+
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	protected void m_5907_() {
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	@Override
+	public void m_8119_() {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)))
+			return;
+		super.m_8119_();
+		if (f_20916_ > 0)
+			f_20916_--;
+		if (swingTime > 0)
+			swingTime--;
+		f_20884_ = f_20883_;
+		f_20886_ = f_20885_;
+		if (!level.m_5776_())
+			m_21217_();
+		if (m_21224_() && ++f_20919_ >= 20 && !m_213877_())
+			m_142687_(RemovalReason.KILLED);
+		m_8107_();
+		double moved = Math.sqrt((m_20185_() - f_19854_) * (m_20185_() - f_19854_) + (m_20189_() - f_19856_) * (m_20189_() - f_19856_));
+		f_267362_.m_267566_((float) Math.min(moved * 4.0, 1.0));
+	}
+
+	public void m_8107_() {
+		if (!m_6107_() && !level.m_5776_())
+			m_6140_();
+		Vec3 v = m_20184_();
+		double gy = m_20096_() ? 0.0 : -0.08;
+		double damp = m_20096_() ? 0.6 : 0.91;
+		m_20334_(v.f_82479_ * damp, (v.f_82480_ + gy) * 0.98, v.f_82481_ * damp);
+		BlockPos below = BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_());
+		boolean ground = m_20186_() <= level.m_141937_() || !level.m_8055_(below).m_60795_();
+		m_6853_(ground);
+		if (ground && m_20184_().f_82480_ < 0) {
+			m_20334_(m_20184_().f_82479_, 0.0, m_20184_().f_82481_);
+			if (m_20186_() > level.m_141937_())
+				m_6034_(m_20185_(), below.m_123342_() + 1.0, m_20189_());
+			f_19789_ = 0;
+		}
+	}
+
+	protected void m_6140_() {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		tag.m_128350_("Health", health);
+		net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+		for (MobEffectInstance inst : effects.values())
+			list.add(inst.m_19555_(new CompoundTag()));
+		tag.m_128365_("active_effects", list);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		if (tag.m_128441_("Health"))
+			health = tag.m_128457_("Health");
+		net.minecraft.nbt.ListTag list = tag.m_128437_("active_effects", 10);
+		for (int i = 0; i < list.size(); i++) {
+			MobEffectInstance inst = MobEffectInstance.m_19560_(list.m_128728_(i));
+			if (inst != null)
+				effects.put(inst.m_19544_(), inst);
+		}
+	}
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): runs a mob's goals by priority, flags, canUse/canContinueToUse
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.function.Predicate;
+
+public class GoalSelector {
+	private final List<WrappedGoal> goals = new ArrayList<>();
+	private final EnumMap<Goal.Flag, WrappedGoal> locks = new EnumMap<>(Goal.Flag.class);
+
+	public GoalSelector() {
+	}
+
+	public void m_25352_(int priority, Goal goal) {
+		goals.add(new WrappedGoal(priority, goal));
+		goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
+	}
+
+	public void addGoal(int priority, Goal goal) {
+		m_25352_(priority, goal);
+	}
+
+	public void m_25363_(Goal goal) {
+		m_262460_(g -> g == goal);
+	}
+
+	public void m_262460_(Predicate<Goal> filter) {
+		for (WrappedGoal w : new ArrayList<>(goals)) {
+			if (filter.test(w.goal)) {
+				if (w.running)
+					stopGoal(w);
+				goals.remove(w);
+			}
+		}
+	}
+
+	public List<WrappedGoal> m_148105_() {
+		return goals;
+	}
+
+	public List<WrappedGoal> getRunningGoals() {
+		List<WrappedGoal> out = new ArrayList<>();
+		for (WrappedGoal w : goals)
+			if (w.running)
+				out.add(w);
+		return out;
+	}
+
+	private void stopGoal(WrappedGoal w) {
+		w.running = false;
+		w.goal.m_8041_();
+		locks.values().removeIf(x -> x == w);
+	}
+
+	private boolean canTake(WrappedGoal w) {
+		for (Goal.Flag f : w.goal.m_7684_()) {
+			WrappedGoal holder = locks.get(f);
+			if (holder != null && holder != w && (holder.priority <= w.priority || !holder.goal.m_6767_()))
+				return false;
+		}
+		return true;
+	}
+
+	public void m_25373_() {
+		for (WrappedGoal w : new ArrayList<>(goals))
+			if (w.running && !w.goal.m_8045_())
+				stopGoal(w);
+		for (WrappedGoal w : new ArrayList<>(goals)) {
+			if (w.running || !goals.contains(w) || !canTake(w) || !w.goal.m_8036_())
+				continue;
+			for (Goal.Flag f : w.goal.m_7684_()) {
+				WrappedGoal holder = locks.get(f);
+				if (holder != null && holder != w && holder.running)
+					stopGoal(holder);
+				locks.put(f, w);
+			}
+			w.running = true;
+			w.goal.m_8056_();
+		}
+		for (WrappedGoal w : new ArrayList<>(goals))
+			if (w.running)
+				w.goal.m_8037_();
+	}
+
+	public void tick() {
+		m_25373_();
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a goal held by a GoalSelector with its priority and running state
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal {
+	final int priority;
+	final Goal goal;
+	boolean running;
+
+	WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	public int m_26012_() {
+		return priority;
+	}
+
+	public Goal m_26015_() {
+		return goal;
+	}
+
+	public boolean m_7620_() {
+		return running;
+	}
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): keeps where the mob was sent and moves it straight there each tick
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class PathNavigation {
+	protected final Mob f_26494_;
+	protected final Level f_26495_;
+	protected Vec3 target;
+	protected double f_26497_;
+
+	public PathNavigation(Mob mob, Level level) {
+		this.f_26494_ = mob;
+		this.f_26495_ = level;
+	}
+
+	public boolean m_26519_(double x, double y, double z, double speed) {
+		target = new Vec3(x, y, z);
+		f_26497_ = speed;
+		return true;
+	}
+
+	public boolean m_5624_(Entity entity, double speed) {
+		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
+	}
+
+	public void m_26517_(double speed) {
+		f_26497_ = speed;
+	}
+
+	public void m_26573_() {
+		target = null;
+	}
+
+	public boolean m_26571_() {
+		return target == null;
+	}
+
+	public boolean m_26572_() {
+		return target != null;
+	}
+
+	public Vec3 getTargetPos() {
+		return target;
+	}
+
+	public void m_7638_() {
+		if (target == null)
+			return;
+		double dx = target.f_82479_ - f_26494_.m_20185_();
+		double dy = target.f_82480_ - f_26494_.m_20186_();
+		double dz = target.f_82481_ - f_26494_.m_20189_();
+		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double step = f_26497_ * f_26494_.m_21133_(Attributes.f_22279_);
+		if (dist <= Math.max(step, 0.05)) {
+			f_26494_.m_6034_(target.f_82479_, target.f_82480_, target.f_82481_);
+			target = null;
+			return;
+		}
+		if (step <= 0)
+			return;
+		double k = step / dist;
+		f_26494_.m_6034_(f_26494_.m_20185_() + dx * k, f_26494_.m_20186_() + dy * k, f_26494_.m_20189_() + dz * k);
+		if (dx * dx + dz * dz > 1.0E-6)
+			f_26494_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
+	}
+}

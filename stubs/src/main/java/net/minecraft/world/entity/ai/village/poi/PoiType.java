@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a point-of-interest kind: the block states that mark it and its ticket count
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+}

@@ -1,0 +1,81 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a dropped item stack lying in the world
+package net.minecraft.world.entity.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private ItemStack item = ItemStack.f_41583_;
+	private int age;
+	private int pickupDelay;
+	private float health = 5.0F;
+
+	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
+		super(type, level);
+	}
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		this(EntityType.f_20461_, level);
+		m_6034_(x, y, z);
+		item = stack;
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	public ItemStack m_32055_() {
+		return item;
+	}
+
+	public void m_32045_(ItemStack stack) {
+		item = stack;
+	}
+
+	public void m_32010_(int ticks) {
+		pickupDelay = ticks;
+	}
+
+	public void m_32060_() {
+		pickupDelay = 10;
+	}
+
+	public boolean m_32063_() {
+		return pickupDelay > 0;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (pickupDelay > 0)
+			pickupDelay--;
+		if (!m_9236_().m_5776_() && (++age >= 6000 || item.m_41619_()))
+			m_146870_();
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_6673_(source) || m_9236_().m_5776_())
+			return false;
+		health -= amount;
+		if (health <= 0)
+			m_146870_();
+		return true;
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		tag.m_128405_("Age", age);
+		tag.m_128405_("PickupDelay", pickupDelay);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		age = tag.m_128451_("Age");
+		pickupDelay = tag.m_128451_("PickupDelay");
+	}
+}

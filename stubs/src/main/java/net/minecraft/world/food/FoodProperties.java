@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): nutrition, saturation and flags of a food item
+package net.minecraft.world.food;
+
+public class FoodProperties {
+	private final int nutrition;
+	private final float saturationModifier;
+	private final boolean meat, canAlwaysEat;
+
+	FoodProperties(int nutrition, float saturationModifier, boolean meat, boolean canAlwaysEat) {
+		this.nutrition = nutrition;
+		this.saturationModifier = saturationModifier;
+		this.meat = meat;
+		this.canAlwaysEat = canAlwaysEat;
+	}
+
+	public int m_38744_() {
+		return nutrition;
+	}
+
+	public float m_38745_() {
+		return saturationModifier;
+	}
+
+	public boolean m_38746_() {
+		return meat;
+	}
+
+	public boolean m_38747_() {
+		return canAlwaysEat;
+	}
+
+	public static class Builder {
+		private int nutrition;
+		private float saturationModifier;
+		private boolean meat, canAlwaysEat;
+
+		public Builder m_38760_(int n) {
+			nutrition = n;
+			return this;
+		}
+
+		public Builder m_38758_(float s) {
+			saturationModifier = s;
+			return this;
+		}
+
+		public Builder m_38757_() {
+			meat = true;
+			return this;
+		}
+
+		public Builder m_38765_() {
+			canAlwaysEat = true;
+			return this;
+		}
+
+		public FoodProperties m_38767_() {
+			return new FoodProperties(nutrition, saturationModifier, meat, canAlwaysEat);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): the player's own inventory menu, one slot per inventory slot.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	public final boolean f_39839_;
+
+	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+		super(0);
+		this.f_39839_ = active;
+		for (int i = 0; i < inventory.m_6643_(); i++) m_38897_(new Slot(inventory, i, 0, 0));
+	}
+}

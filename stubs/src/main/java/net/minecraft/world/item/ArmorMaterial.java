@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): an armour material.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface ArmorMaterial {
+	int getDurabilityForType(ArmorItem.Type type);
+	int getDefenseForType(ArmorItem.Type type);
+	int getEnchantmentValue();
+	SoundEvent getEquipSound();
+	Ingredient getRepairIngredient();
+	String getName();
+	default String m_6082_() { return getName(); }
+	float getToughness();
+	float getKnockbackResistance();
+}

@@ -1,0 +1,106 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): an item kind, with the Forge item extensions the mod overrides.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.Consumer;
+import javax.annotation.Nullable;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.BlockPos;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public class Item implements ItemLike {
+	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
+	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
+	private final int maxStackSize, maxDamage;
+	private final boolean fireResistant;
+	private final Rarity rarity;
+	@Nullable private final FoodProperties food;
+
+	public Item(Properties p) {
+		maxStackSize = p.maxStackSize;
+		maxDamage = p.maxDamage;
+		fireResistant = p.fireResistant;
+		rarity = p.rarity;
+		food = p.food;
+	}
+
+	public Item m_5456_() { return this; }
+	@Override public String toString() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return id == null ? super.toString() : id.toString(); }
+	public int m_41459_() { return maxStackSize; }
+	public int m_41462_() { return maxDamage; }
+	public boolean m_41465_() { return maxDamage > 0; }
+	public boolean m_41475_() { return fireResistant; }
+	public boolean m_41472_() { return food != null; }
+	@Nullable public FoodProperties m_41473_() { return food; }
+
+	public Rarity m_41460_(ItemStack stack) {
+		if (!stack.m_41793_()) return rarity;
+		return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (!m_41472_()) return InteractionResultHolder.m_19098_(stack);
+		if (!player.m_36391_(food.m_38747_())) return InteractionResultHolder.m_19100_(stack);
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(stack);
+	}
+
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
+
+	public int m_8105_(ItemStack stack) { return food == null ? 0 : food.m_38746_() ? 16 : 32; }
+	public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
+	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
+	public boolean m_8120_(ItemStack stack) { return m_41459_() == 1 && m_41465_(); }
+	public int m_6473_() { return 0; }
+	public Modifiers m_7167_(EquipmentSlot slot) { return new Modifiers(); }
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+	public Modifiers getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return m_7167_(slot); }
+	public boolean isBookEnchantable(ItemStack stack, ItemStack book) { return true; }
+	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.m_6081_(stack); }
+
+	public static class Modifiers extends LinkedHashMap<Attribute, List<AttributeModifier>> {
+		public Modifiers add(Attribute attribute, AttributeModifier modifier) {
+			computeIfAbsent(attribute, a -> new ArrayList<>()).add(modifier);
+			return this;
+		}
+		@Override public List<AttributeModifier> get(Object key) { return getOrDefault(key, List.of()); }
+	}
+
+	public static class Properties {
+		int maxStackSize = 64, maxDamage;
+		boolean fireResistant;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
+
+		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
+		public Properties m_41487_(int size) { maxStackSize = size; return this; }
+		public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
+		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41486_() { fireResistant = true; return this; }
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): whether tooltips are advanced.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag f_256752_ = () -> false;
+	TooltipFlag f_256730_ = () -> true;
+	boolean m_7050_();
+}

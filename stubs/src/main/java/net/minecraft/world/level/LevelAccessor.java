@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): read/write access to a level and its entities
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor extends LevelReader {
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+    boolean m_7471_(BlockPos pos, boolean moving);
+    boolean m_46961_(BlockPos pos, boolean drop);
+    <T extends Entity> List<T> m_6443_(Class<T> clazz, AABB box, Predicate<? super T> filter);
+    List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
+    List<? extends Player> m_6907_();
+    boolean m_7967_(Entity entity);
+    Difficulty m_46791_();
+    RandomSource m_213780_();
+    MinecraftServer m_7654_();
+    void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+    void m_46796_(int event, BlockPos pos, int data);
+    long m_46467_();
+
+    default boolean setBlock(BlockPos pos, BlockState state, int flags) { return m_7731_(pos, state, flags); }
+    default boolean removeBlock(BlockPos pos, boolean moving) { return m_7471_(pos, moving); }
+    default boolean destroyBlock(BlockPos pos, boolean drop) { return m_46961_(pos, drop); }
+    default <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) { return m_6443_(clazz, box, e -> true); }
+    default List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) { return m_6249_(except, box, filter); }
+    default List<Entity> getEntities(Entity except, AABB box) { return m_6249_(except, box, e -> true); }
+    default List<? extends Player> players() { return m_6907_(); }
+    default boolean addFreshEntity(Entity entity) { return m_7967_(entity); }
+    default Difficulty getDifficulty() { return m_46791_(); }
+    default RandomSource getRandom() { return m_213780_(); }
+    default MinecraftServer getServer() { return m_7654_(); }
+    default void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_5594_(except, pos, sound, source, volume, pitch); }
+    default long getGameTime() { return m_46467_(); }
+
+    default Player m_45924_(double x, double y, double z, double dist, boolean excludeCreative) {
+        Player best = null;
+        double bestD = Double.MAX_VALUE;
+        for (Player p : m_6907_()) {
+            if (p.m_5833_() || excludeCreative && p.m_7500_() || !p.m_6084_()) continue;
+            double d = p.m_20275_(x, y, z);
+            if ((dist < 0 || d < dist * dist) && d < bestD) { best = p; bestD = d; }
+        }
+        return best;
+    }
+    default Player m_46003_(java.util.UUID id) {
+        for (Player p : m_6907_()) if (p.m_20148_().equals(id)) return p;
+        return null;
+    }
+}

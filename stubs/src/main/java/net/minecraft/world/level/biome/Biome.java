@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a biome's climate (read from the mod's data by the host)
+package net.minecraft.world.level.biome;
+
+public class Biome {
+    public final boolean precipitation;
+    public final float temperature;
+
+    public Biome(boolean precipitation, float temperature) { this.precipitation = precipitation; this.temperature = temperature; }
+
+    public boolean hasPrecipitation() { return precipitation; }
+}

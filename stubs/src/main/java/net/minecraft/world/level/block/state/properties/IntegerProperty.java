@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): an integer range block state property
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntegerProperty extends Property<Integer> {
+    public final int min, max;
+
+    protected IntegerProperty(String name, int min, int max) { super(name, Integer.class, range(min, max)); this.min = min; this.max = max; }
+
+    private static List<Integer> range(int min, int max) {
+        List<Integer> l = new ArrayList<>();
+        for (int i = min; i <= max; i++) l.add(i);
+        return l;
+    }
+
+    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+}

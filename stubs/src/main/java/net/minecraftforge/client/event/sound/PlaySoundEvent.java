@@ -1,0 +1,33 @@
+// Stand-in for Forge 47 (not the real Forge): fired before a sound plays; a listener may replace or drop it
+package net.minecraftforge.client.event.sound;
+
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlaySoundEvent extends Event {
+	private final String name;
+	private final SoundInstance originalSound;
+	private SoundInstance sound;
+
+	public PlaySoundEvent(String name, SoundInstance sound) {
+		this.name = name;
+		this.originalSound = sound;
+		this.sound = sound;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public SoundInstance getOriginalSound() {
+		return originalSound;
+	}
+
+	public SoundInstance getSound() {
+		return sound;
+	}
+
+	public void setSound(SoundInstance sound) {
+		this.sound = sound;
+	}
+}

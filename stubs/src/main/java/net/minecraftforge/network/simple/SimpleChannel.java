@@ -1,0 +1,64 @@
+// Stand-in for Forge 47 (not the real Forge): a message channel delivering in-process (encode, decode, handle on the other side)
+package net.minecraftforge.network.simple;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+import java.util.*;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class SimpleChannel {
+	private record Codec<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) { this.name = name; }
+	public ResourceLocation getName() { return name; }
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { registerMessage(index, type, encoder, decoder, handler, Optional.empty()); }
+
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
+		for (Codec<?> c : codecs.values())
+			if (c.index == index)
+				throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
+		codecs.put(type, new Codec<>(index, encoder, decoder, handler, direction));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
+		if (codec == null)
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+		if (codec.direction.isPresent() && codec.direction.get() != direction)
+			throw new IllegalStateException("Message " + message.getClass().getSimpleName() + " sent " + direction + ", registered " + codec.direction.get());
+		FriendlyByteBuf buf = new FriendlyByteBuf();
+		codec.encoder.accept(message, buf);
+		M decoded = codec.decoder.apply(buf);
+		NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
+		codec.handler.accept(decoded, () -> ctx);
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER) {
+			sendToServer(message);
+			return;
+		}
+		for (ServerPlayer p : target.receivers())
+			deliver(message, target.getDirection(), null);
+	}
+
+	public <M> void sendToServer(M message) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		List<ServerPlayer> players = server == null ? List.of() : server.m_6846_().m_11314_();
+		deliver(message, NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0));
+	}
+}
