@@ -27,7 +27,6 @@ import org.apache.logging.log4j.Logger;
 @Mod("grandeloies_s_mod")
 public class GrandeloiesSModMod {
 	public static final Logger LOGGER = LogManager.getLogger(GrandeloiesSModMod.class);
-	public static final String MODID = "grandeloies_s_mod";
 
 	public GrandeloiesSModMod() {
 		MinecraftForge.EVENT_BUS.register(this);

@@ -45,18 +45,13 @@ public final class Loader {
 	private static Object modInstance;
 	private static final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> TRADES = new LinkedHashMap<>();
 
-	private Loader() {
-	}
-
 	public static synchronized void load(Dist dist) {
 		if (loaded)
 			return;
 		loaded = true;
 		FMLEnvironment.dist = dist;
 		ClassLoader cl = Loader.class.getClassLoader();
-		URL toml = cl.getResource("META-INF/mods.toml");
-		if (toml == null)
-			throw new IllegalStateException("META-INF/mods.toml not on the classpath");
+		URL toml = Objects.requireNonNull(cl.getResource("META-INF/mods.toml"), "META-INF/mods.toml");
 		modId = readModId(toml);
 		List<Class<?>> classes = scanClasses(toml, cl);
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
@@ -109,9 +104,7 @@ public final class Loader {
 			String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			int mods = text.indexOf("[[mods]]");
 			Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(mods < 0 ? text : text.substring(mods));
-			if (!m.find())
-				throw new IllegalStateException("No modId in " + toml);
-			return m.group(1);
+			return m.find() ? m.group(1) : null;
 		} catch (IOException e) {
 			throw new IllegalStateException("Reading " + toml + " failed", e);
 		}

@@ -1,11 +1,14 @@
 package net.mcreator.grandeloiessmod.entity;
 
 import net.mcreator.grandeloiessmod.init.GrandeloiesSModModEntities;
+import net.mcreator.grandeloiessmod.init.GrandeloiesSModModFluids;
 import net.mcreator.grandeloiessmod.init.GrandeloiesSModModItems;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.FluidState;
 
 public class GrandeloiesSModModBoat extends Boat {
 	private Type type = Type.IRONBOAT;
@@ -21,6 +24,13 @@ public class GrandeloiesSModModBoat extends Boat {
 
 	public void setVariant(Type type) {
 		this.type = type;
+	}
+
+	// The iron boat also floats on lava and molten iron.
+	@Override
+	public boolean canBoatInFluid(FluidState state) {
+		return super.canBoatInFluid(state) || state.m_205070_(FluidTags.f_13132_) || state.m_76152_().isSame(GrandeloiesSModModFluids.MOLTEN_IRON.get())
+				|| state.m_76152_().isSame(GrandeloiesSModModFluids.FLOWING_MOLTEN_IRON.get());
 	}
 
 	@Override

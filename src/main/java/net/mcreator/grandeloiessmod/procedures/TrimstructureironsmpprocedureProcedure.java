@@ -142,9 +142,9 @@ public class TrimstructureironsmpprocedureProcedure {
 			if (helper == null || !helper.m_60422_())
 				return;
 
-			// Blocks being pushed are checked at their destination, one step along moveDir.
+			// Blocks being pushed are checked where they stand and at their destination, one step along moveDir.
 			for (BlockPos pos : helper.m_60436_()) {
-				if (inStructure(level, pos.m_121945_(moveDir))) {
+				if (inStructure(level, pos) || inStructure(level, pos.m_121945_(moveDir))) {
 					event.setCanceled(true);
 					return;
 				}

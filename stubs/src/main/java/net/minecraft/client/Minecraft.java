@@ -80,6 +80,11 @@ public class Minecraft {
 		return instance;
 	}
 
+	public static Minecraft reset() {
+		instance = null;
+		return m_91087_();
+	}
+
 	public static Minecraft getInstance() {
 		return m_91087_();
 	}
@@ -157,6 +162,8 @@ public class Minecraft {
 	}
 
 	public void tick() {
+		if (level != null)
+			level.tickEntities();
 		soundManager.tick();
 	}
 

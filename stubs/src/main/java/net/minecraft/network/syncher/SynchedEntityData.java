@@ -38,6 +38,8 @@ public class SynchedEntityData {
         if (!java.util.Objects.equals(i.value, value)) { i.value = key.serializer().copy(value); i.dirty = true; dirty = true; }
     }
     public boolean isDirty() { return dirty; }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void copyFrom(SynchedEntityData o) { o.items.forEach((id, i) -> { DataItem d = items.get(id); if (d != null) d.value = i.value; }); }
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return defineId(owner, serializer); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { define(key, value); }

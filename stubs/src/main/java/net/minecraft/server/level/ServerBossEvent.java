@@ -17,13 +17,22 @@ public class ServerBossEvent extends BossEvent {
 		super(UUID.randomUUID(), name, color, overlay);
 	}
 
+	private static final java.util.Map<ServerPlayer, List<ServerBossEvent>> SHOWN = new java.util.WeakHashMap<>();
+
+	public static List<ServerBossEvent> shownTo(ServerPlayer p) {
+		return SHOWN.getOrDefault(p, List.of());
+	}
+
 	public void m_6543_(ServerPlayer p) {
-		if (!players.contains(p))
+		if (!players.contains(p)) {
 			players.add(p);
+			SHOWN.computeIfAbsent(p, k -> new ArrayList<>()).add(this);
+		}
 	}
 
 	public void m_6539_(ServerPlayer p) {
-		players.remove(p);
+		if (players.remove(p))
+			SHOWN.get(p).remove(this);
 	}
 
 	public Collection<ServerPlayer> m_8324_() {

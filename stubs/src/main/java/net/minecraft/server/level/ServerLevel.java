@@ -90,5 +90,26 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             if (t != null) t.m_155252_(this, be.getBlockPos(), s, be);
         }
         getAllEntities();
+        track();
+    }
+
+    private final java.util.Map<Entity, java.util.Set<ServerPlayer>> seenBy = new java.util.HashMap<>();
+
+    private void track() {
+        List<ServerPlayer> ps = players();
+        for (Entity e : getAllEntities()) {
+            java.util.Set<ServerPlayer> seen = seenBy.computeIfAbsent(e, k -> new java.util.HashSet<>());
+            double r = Math.min(e.m_6095_().m_20681_(), 10) * 16;
+            for (ServerPlayer p : ps)
+                if (p != e && (e.m_20280_(p) < r * r ? seen.add(p) : seen.remove(p)))
+                    if (seen.contains(p)) e.m_6457_(p); else e.m_6452_(p);
+            seen.removeIf(p -> !ps.contains(p) && untrack(e, p));
+        }
+        seenBy.entrySet().removeIf(en -> (en.getKey().m_213877_() || en.getKey().m_9236_() != this) && en.getValue().removeIf(p -> untrack(en.getKey(), p)) | true);
+    }
+
+    private static boolean untrack(Entity e, ServerPlayer p) {
+        e.m_6452_(p);
+        return true;
     }
 }

@@ -75,8 +75,11 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		tag.m_128347_("Z", z);
 		tag.m_128362_("UUID", uuid);
 		tag.m_128405_("Fire", fireTicks);
+		if (glowing)
+			tag.m_128379_("Glowing", true);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		tag.m_128365_("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
 	}
@@ -88,6 +91,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		fireTicks = tag.m_128451_("Fire");
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData");
+		if (tag.m_128441_("ForgeCaps"))
+			deserializeCaps(tag.m_128469_("ForgeCaps"));
 		m_7378_(tag);
 	}
 
@@ -284,6 +289,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 
 	public int m_19879_() {
 		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public UUID m_20148_() {
@@ -613,6 +622,17 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		if (!silent)
 			level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
+	}
+
+	public void syncFrom(Entity s) {
+		motion = new Vec3(s.x - x, s.y - y, s.z - z);
+		yRot = s.yRot;
+		xRot = s.xRot;
+		f_19804_.copyFrom(s.f_19804_);
+		fireTicks = s.fireTicks;
+		glowing = s.glowing;
+		invisible = s.invisible;
+		customName = s.customName;
 	}
 
 	public void m_6457_(ServerPlayer player) {

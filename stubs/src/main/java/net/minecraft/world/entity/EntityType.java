@@ -100,6 +100,14 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
+	public boolean spawnsByMessage() {
+		return clientFactory != null;
+	}
+
+	public int m_20681_() {
+		return trackingRange;
+	}
+
 	public boolean m_20672_() {
 		return fireImmune;
 	}

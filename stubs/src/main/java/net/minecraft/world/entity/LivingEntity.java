@@ -242,6 +242,17 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
+	public void syncFrom(LivingEntity o) {
+		m_7678_(o.m_20185_(), o.m_20186_(), o.m_20189_(), o.m_146908_(), o.m_146909_());
+		health = o.health;
+		effects.clear();
+		effects.putAll(o.effects);
+		equipment.clear();
+		equipment.putAll(o.equipment);
+		f_19797_ = tickCount = o.f_19797_;
+		m_146868_(o.m_20094_() > 0);
+	}
+
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.get(slot);
 	}
@@ -468,6 +479,17 @@ public abstract class LivingEntity extends Entity {
 		m_8107_();
 		double moved = Math.sqrt((m_20185_() - f_19854_) * (m_20185_() - f_19854_) + (m_20189_() - f_19856_) * (m_20189_() - f_19856_));
 		f_267362_.m_267566_((float) Math.min(moved * 4.0, 1.0));
+	}
+
+	@Override
+	public void syncFrom(Entity s) {
+		super.syncFrom(s);
+		LivingEntity l = (LivingEntity) s;
+		health = l.health;
+		f_20916_ = l.f_20916_;
+		f_20883_ = l.f_20883_;
+		f_20885_ = l.f_20885_;
+		equipment.putAll(l.equipment);
 	}
 
 	public void m_8107_() {

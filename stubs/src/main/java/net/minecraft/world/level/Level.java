@@ -215,9 +215,10 @@ public class Level implements LevelAccessor {
     public List<StructureStart> structureStarts() { return structureStarts; }
 
     // entities
-    @Override public boolean m_7967_(Entity entity) {
+    @Override public boolean m_7967_(Entity entity) { return addEntity(entity, false); }
+    public boolean addEntity(Entity entity, boolean loadedFromDisk) {
         if (entities.contains(entity) && present(entity)) return false;
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk))) return false;
         entities.remove(entity);
         entities.add(entity);
         return true;

@@ -36,6 +36,8 @@ public class EntityRenderDispatcher {
 				return id == null ? new ResourceLocation("textures/entity/unknown.png") : new ResourceLocation(id.m_135827_(), "textures/entity/" + id.m_135815_() + ".png");
 			}
 		};
+		((LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>) vanillaLiving).m_115326_(new net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer<>((LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>) vanillaLiving,
+				new HumanoidModel<>(models.m_171103_(ModelLayers.f_171164_)), new HumanoidModel<>(models.m_171103_(ModelLayers.f_171165_)), net.minecraft.client.Minecraft.getInstance().m_91304_()));
 	}
 
 	@SuppressWarnings("unchecked")

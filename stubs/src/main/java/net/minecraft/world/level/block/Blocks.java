@@ -24,7 +24,7 @@ public class Blocks {
     public static final Block f_256740_ = plain("f_256740_");
     public static final Block f_256831_ = plain("f_256831_");
     public static final Block f_50080_ = plain("f_50080_");
-    public static final Block f_50087_ = plain("f_50087_");
+    public static final Block f_50087_ = reg("f_50087_", new ChestBlock(BlockBehaviour.Properties.of().strength(2.5F)));
     public static final Block f_50128_ = plain("f_50128_");
     public static final Block f_50141_ = plain("f_50141_");
     public static final Block f_50259_ = plain("f_50259_");

@@ -25,7 +25,9 @@ public abstract class PathNavigation {
 	}
 
 	public boolean m_5624_(Entity entity, double speed) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
+		double dx = f_26494_.m_20185_() - entity.m_20185_(), dz = f_26494_.m_20189_() - entity.m_20189_(), h = Math.sqrt(dx * dx + dz * dz);
+		double k = h > 1.0E-6 ? Math.min(1.0, (f_26494_.m_20205_() + entity.m_20205_()) / 2.0 / h) : 0.0;
+		return m_26519_(entity.m_20185_() + dx * k, entity.m_20186_(), entity.m_20189_() + dz * k, speed);
 	}
 
 	public void m_26517_(double speed) {
