@@ -83,6 +83,7 @@ class ArmourBoatMoltenIronTest {
 		assertEquals(10.0, corruption(), "the meter moved within the tick");
 		Host.tick(1);
 		assertEquals(0.0, corruption(), "and was put back");
+		assertFalse(player.m_6060_(), "put out by the lava hit");
 	}
 
 	@Test

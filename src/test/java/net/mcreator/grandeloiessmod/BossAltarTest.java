@@ -226,6 +226,9 @@ class BossAltarTest {
 		level.m_7731_(out.m_7918_(2, 0, 0), Blocks.f_50652_.m_49966_(), 3);
 		assertFalse(Actions.piston(level, out.m_7918_(1, 0, 0), Direction.WEST, true));
 		assertTrue(Actions.piston(level, out.m_7918_(1, 0, 0), Direction.EAST, true));
+		level.m_7731_(out, Blocks.f_50016_.m_49966_(), 3);
+		assertFalse(Actions.piston(level, out.m_7918_(1, 0, 0), Direction.WEST, false));
+		assertFalse(level.m_8055_(edge).m_60795_());
 		p.setGameMode(Player.GameMode.CREATIVE);
 		assertTrue(Actions.breakBlock(p, floor));
 	}

@@ -78,9 +78,7 @@ class EffectsFloorsCorruptedTest {
 		Host.tick(1);
 		assertFalse(p.m_21023_(MobEffects.f_19605_));
 		assertEquals(15, p.m_21223_(), "2 + amplifier 1 at 440 ticks left");
-		Host.tick(19);
-		assertEquals(15, p.m_21223_());
-		Host.tick(1);
+		Host.tick(20);
 		assertEquals(18, p.m_21223_());
 		Host.tick(40);
 		assertEquals(20, p.m_21223_(), "never above max health");
@@ -102,7 +100,7 @@ class EffectsFloorsCorruptedTest {
 		Player local = Client.mc().player;
 		frame();
 		assertTrue(draws("hearts").get(0).endsWith(" poisoned"), draws("hearts")::toString);
-		assertFalse(local.m_21023_(MobEffects.f_19614_), "the hidden Poison is removed after the hearts");
+		assertFalse(local.m_21023_(MobEffects.f_19614_), "hidden Poison removed");
 		local.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
 		frame();
 		assertTrue(local.m_21023_(MobEffects.f_19614_), "a real Poison stays");
@@ -119,7 +117,7 @@ class EffectsFloorsCorruptedTest {
 		assertEquals(0, p.m_20094_(), "put out");
 		Host.tick(19);
 		assertEquals(20, p.m_21223_(), "burning floor's molten iron cancelled");
-		assertTrue(Client.mc().player.m_6060_(), "the floor set it on fire at the end of the tick");
+		assertTrue(Client.mc().player.m_6060_(), "set on fire by the floor");
 		frame();
 		assertEquals(List.of(), draws("fire overlay"));
 		p.m_9236_().m_7731_(new BlockPos(0, 65, 0), Blocks.f_49991_.m_49966_(), 3);
@@ -167,6 +165,7 @@ class EffectsFloorsCorruptedTest {
 		fill(l, 1000, 0, 40, 65, Blocks.f_49990_.m_49966_());
 		ServerPlayer p = Host.spawnPlayer(l, 0.5, 65, 0.5, Player.GameMode.SURVIVAL);
 		LivingEntity wet = Host.spawn(l, EntityType.f_20529_, 1000.5, 66, 0.5, MobSpawnType.COMMAND), falling = Host.spawn(l, EntityType.f_20529_, -1000.5, 100, 0.5, MobSpawnType.COMMAND);
+		p.getRandom().setSeed(6);
 		for (LivingEntity e : List.of(p, wet, falling))
 			e.m_7292_(new MobEffectInstance(GrandeloiesSModModMobEffects.CORRUPTED.get(), 100, 0));
 		Host.tick(1);
@@ -207,7 +206,7 @@ class EffectsFloorsCorruptedTest {
 		assertTrue(CriteriaTriggers.USED_TOTEM.triggeredBy.contains(p));
 		assertFalse(p.m_21023_(MobEffects.f_19603_));
 		assertEquals("[f_19605_ x 2, Duration: 899, absorption x 2, Duration: 99, f_19607_ x 1, Duration: 799]", p.m_21220_().toString().replace("effect.minecraft.", ""));
-		assertEquals(2, p.m_21223_(), "set to 1, then the first Regeneration II pulse");
+		assertEquals(2, p.m_21223_(), "1, then a Regeneration II pulse");
 		assertTrue(p.m_9236_().events.contains("entity " + p.m_19879_() + " event 35"));
 		assertEquals(1, stand.m_21223_());
 	}

@@ -16,7 +16,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Cat;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -92,9 +91,13 @@ class SceptreTest {
 	}
 
 	@Test
-	void tops_upToEightAlliesThenRefusesAndSpendsNothing() {
+	void topsUpToEightAlliesThenRefusesAndSpendsNothing() {
 		start();
+		for (BlockPos p : BlockPos.betweenClosed(new BlockPos(-2, 64, -2), new BlockPos(2, 65, 2)))
+			if (p.getX() != 0 || p.getZ() != 0)
+				level.setBlockAndUpdate(p, Blocks.f_50652_.defaultBlockState());
 		use();
+		assertTrue(allies().stream().allMatch(z -> z.m_20185_() == 0.5 && z.m_20189_() == 0.5), "blocked ring cells: at the owner");
 		Host.tick(200);
 		use();
 		List<Zombie> allies = allies();

@@ -441,11 +441,10 @@ public class SpawnofbosshotOnBlockRightclickedProcedure {
 		if (helper == null || !helper.m_60422_())
 			return;
 
-		// Chaque bloc déplacé : annule si sa destination est dans la struct
+		// Chaque bloc déplacé : annule s'il part de la struct ou si sa destination est dans la struct
 		for (BlockPos pos : helper.m_60436_()) {
-			// For moved blocks, only the destinations are tested.
 			BlockPos dest = pos.m_121945_(moveDir);
-			if (inArena(level, dest)) {
+			if (inArena(level, pos) || inArena(level, dest)) {
 				event.setCanceled(true);
 				return;
 			}
