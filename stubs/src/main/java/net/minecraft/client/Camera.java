@@ -8,10 +8,8 @@ import net.minecraft.world.phys.Vec3;
 public class Camera {
 	private boolean initialized;
 	private Vec3 position = new Vec3(0, 0, 0);
-	private Entity entity;
 
 	public void setup(Entity entity, float partialTick) {
-		this.entity = entity;
 		position = new Vec3(Mth.m_14139_(partialTick, entity.f_19854_, entity.m_20185_()),
 				Mth.m_14139_(partialTick, entity.f_19855_, entity.m_20186_()) + entity.m_20192_(),
 				Mth.m_14139_(partialTick, entity.f_19856_, entity.m_20189_()));

@@ -25,7 +25,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -187,7 +186,7 @@ public class Minecraft {
 			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, pose, partialTick, camera));
 			buffers.endBatch();
 			if (player != null && cam == player) {
-				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent(InteractionHand.MAIN_HAND, player.m_21205_())))
+				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent()))
 					RenderSystem.record("hand", "", "first-person main hand holding " + player.m_21205_());
 				if (player.m_6060_() && !MinecraftForge.EVENT_BUS.post(new RenderBlockScreenEffectEvent(player, RenderBlockScreenEffectEvent.OverlayType.FIRE)))
 					RenderSystem.record("screen_effect", "minecraft:block/fire_1", "fire overlay");

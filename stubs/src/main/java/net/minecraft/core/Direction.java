@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the six directions
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.List;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 
 public enum Direction {
     DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
@@ -19,25 +16,14 @@ public enum Direction {
     public Direction getOpposite() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
     public int get3DDataValue() { return ordinal(); }
     public Axis getAxis() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
-    public String getName() { return name().toLowerCase(); }
     public static Direction from2DDataValue(int v) { for (Direction d : values()) if (d.horizontal == Math.floorMod(v, 4)) return d; return NORTH; }
     public static Direction fromYRot(double yRot) { return from2DDataValue(Mth.floor(yRot / 90.0 + 0.5) & 3); }
-    public static Direction getRandom(RandomSource r) { return values()[r.nextInt(6)]; }
 
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }
     public Direction m_122424_() { return getOpposite(); }
     public float m_122435_() { return (horizontal & 3) * 90; }
-    public static Direction m_122364_(double yRot) { return fromYRot(yRot); }
 
-    public enum Axis { X, Y, Z; public boolean isHorizontal() { return this != Y; } }
-
-    public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
-        private final List<Direction> faces;
-        Plane(Direction... faces) { this.faces = List.of(faces); }
-        public boolean test(Direction d) { return faces.contains(d); }
-        @Override public Iterator<Direction> iterator() { return faces.iterator(); }
-    }
+    public enum Axis { X, Y, Z }
 }

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagData;
 import net.minecraft.tags.TagKey;
 
@@ -12,22 +11,15 @@ public interface Holder<T> {
     Optional<ResourceKey<T>> unwrapKey();
 
     default boolean is(ResourceKey<T> key) { return unwrapKey().map(k -> k == key).orElse(false); }
-    default boolean is(ResourceLocation id) { return unwrapKey().map(k -> k.location().equals(id)).orElse(false); }
     default boolean is(TagKey<T> tag) { return unwrapKey().map(k -> TagData.contains(tag, k.location())).orElseGet(() -> TagData.is(tag, value())); }
-    static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     default T m_203334_() { return value(); }
     default boolean m_203565_(ResourceKey<T> key) { return is(key); }
-
-    record Direct<T>(T value) implements Holder<T> {
-        @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
-    }
 
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
         private final T value;
         public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-        public ResourceKey<T> key() { return key; }
         @Override public T value() { return value; }
         @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
         @Override public String toString() { return "Reference{" + key + "}"; }

@@ -3,14 +3,11 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.stream.Stream;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     List<Holder<T>> holders();
 
-    default Stream<Holder<T>> stream() { return holders().stream(); }
     default int size() { return holders().size(); }
-    default Holder<T> get(int i) { return holders().get(i); }
     default boolean contains(Holder<T> h) { return holders().contains(h); }
     @Override default Iterator<Holder<T>> iterator() { return holders().iterator(); }
     @SafeVarargs static <T> HolderSet<T> direct(Holder<T>... holders) { return new Direct<>(List.of(holders)); }

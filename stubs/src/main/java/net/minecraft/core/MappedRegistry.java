@@ -29,7 +29,6 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> k) { return k == null ? Optional.empty() : Optional.ofNullable(byId.get(k.location())); }
     @Override public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
     @Override public int getId(T value) { return byNumber.indexOf(value); }
-    @Override public T byId(int id) { return id >= 0 && id < byNumber.size() ? byNumber.get(id) : null; }
     @Override public Iterator<T> iterator() { return Collections.unmodifiableList(byNumber).iterator(); }
     public int size() { return byNumber.size(); }
     @Override public String toString() { return "Registry[" + key.location() + "]"; }

@@ -23,8 +23,6 @@ public class CompoundTag implements Tag {
     public boolean isEmpty() { return tags.isEmpty(); }
     public void remove(String key) { tags.remove(key); }
     public boolean contains(String key) { return tags.containsKey(key); }
-    public byte getTagType(String key) { Tag t = tags.get(key); return t == null ? 0 : t.getId(); }
-    public boolean contains(String key, int type) { byte t = getTagType(key); return t == type || type == TAG_ANY_NUMERIC && tags.get(key) instanceof NumericTag; }
     public CompoundTag merge(CompoundTag other) {
         other.tags.forEach((k, v) -> { if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine) mine.merge(c); else tags.put(k, v.copy()); });
         return this;
@@ -32,16 +30,11 @@ public class CompoundTag implements Tag {
 
     private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : null; }
     public void putBoolean(String key, boolean v) { put(key, ByteTag.valueOf((byte) (v ? 1 : 0))); }
-    public void putByte(String key, byte v) { put(key, ByteTag.valueOf(v)); }
-    public void putShort(String key, short v) { put(key, ShortTag.valueOf(v)); }
-    public void putLong(String key, long v) { put(key, LongTag.valueOf(v)); }
     public void putDouble(String key, double v) { put(key, DoubleTag.valueOf(v)); }
     public void putIntArray(String key, int[] v) { put(key, new IntArrayTag(v)); }
     public boolean getBoolean(String key) { return getByte(key) != 0; }
     public byte getByte(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsByte(); }
-    public short getShort(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsShort(); }
     public int getInt(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsInt(); }
-    public long getLong(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsLong(); }
     public float getFloat(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsFloat(); }
     public double getDouble(String key) { NumericTag n = num(key); return n == null ? 0 : n.getAsDouble(); }
     public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }
@@ -49,7 +42,7 @@ public class CompoundTag implements Tag {
     public boolean hasUUID(String key) { return getIntArray(key).length == 4; }
     public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    @Override public CompoundTag m_6426_() { return copy(); }
+    public CompoundTag m_6426_() { return copy(); }
     public Tag m_128365_(String key, Tag value) { return put(key, value); }
     public Tag m_128423_(String key) { return get(key); }
     public boolean m_128441_(String key) { return contains(key); }

@@ -8,11 +8,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
     @Override public ListTag copy() { ListTag l = new ListTag(); for (Tag t : this) l.add(t.copy()); return l; }
     @Override public String getAsString() { StringBuilder b = new StringBuilder("["); for (Tag t : this) b.append(b.length() > 1 ? "," : "").append(t.getAsString()); return b.append(']').toString(); }
     public CompoundTag getCompound(int i) { return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public String getString(int i) { return i >= 0 && i < size() ? get(i).getAsString() : ""; }
-    public int getInt(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.getAsInt() : 0; }
-    public double getDouble(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.getAsDouble() : 0; }
-    public float getFloat(int i) { return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.getAsFloat() : 0; }
     public byte getElementType() { return isEmpty() ? 0 : get(0).getId(); }
-    @Override public ListTag m_6426_() { return copy(); }
     public CompoundTag m_128728_(int i) { return getCompound(i); }
 }

@@ -11,11 +11,9 @@ public abstract class NumericTag implements Tag {
     @Override public Tag copy() { return this; }
     @Override public String getAsString() { return value.toString(); }
     public int getAsInt() { return value.intValue(); }
-    public long getAsLong() { return value.longValue(); }
     public float getAsFloat() { return value.floatValue(); }
     public double getAsDouble() { return value.doubleValue(); }
     public byte getAsByte() { return value.byteValue(); }
-    public short getAsShort() { return value.shortValue(); }
     @Override public boolean equals(Object o) { return o instanceof NumericTag n && n.id == id && n.value.equals(value); }
     @Override public int hashCode() { return value.hashCode(); }
     @Override public String toString() { return getAsString(); }

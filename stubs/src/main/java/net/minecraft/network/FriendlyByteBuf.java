@@ -3,19 +3,14 @@ package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.UUID;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.*;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
     private byte[] data = new byte[64];
     private int writerIndex, readerIndex;
 
     public FriendlyByteBuf() {}
-    public FriendlyByteBuf(byte[] bytes) { data = bytes.clone(); writerIndex = bytes.length; }
 
-    public byte[] array() { return Arrays.copyOf(data, writerIndex); }
     private void ensure(int n) { if (writerIndex + n > data.length) data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + n)); }
     private void need(int n) { if (readerIndex + n > writerIndex) throw new IndexOutOfBoundsException("read past end of buffer"); }
 
@@ -46,9 +41,7 @@ public class FriendlyByteBuf {
         writeByte(tag.getId());
         switch (tag.getId()) {
             case Tag.TAG_BYTE -> writeByte(((NumericTag) tag).getAsByte());
-            case Tag.TAG_SHORT -> writeShort(((NumericTag) tag).getAsShort());
             case Tag.TAG_INT -> writeInt(((NumericTag) tag).getAsInt());
-            case Tag.TAG_LONG -> writeLong(((NumericTag) tag).getAsLong());
             case Tag.TAG_FLOAT -> writeFloat(((NumericTag) tag).getAsFloat());
             case Tag.TAG_DOUBLE -> writeDouble(((NumericTag) tag).getAsDouble());
             case Tag.TAG_STRING -> writeUtf(tag.getAsString());
@@ -63,9 +56,7 @@ public class FriendlyByteBuf {
     private Tag readTag(byte type) {
         switch (type) {
             case Tag.TAG_BYTE: return ByteTag.valueOf(readByte());
-            case Tag.TAG_SHORT: return ShortTag.valueOf(readShort());
             case Tag.TAG_INT: return IntTag.valueOf(readInt());
-            case Tag.TAG_LONG: return LongTag.valueOf(readLong());
             case Tag.TAG_FLOAT: return FloatTag.valueOf(readFloat());
             case Tag.TAG_DOUBLE: return DoubleTag.valueOf(readDouble());
             case Tag.TAG_STRING: return StringTag.valueOf(readUtf());

@@ -20,6 +20,5 @@ public final class ResourceKey<T> {
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return create(registry, id); }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation id) { return of(new ResourceLocation("root"), id); }
     public ResourceLocation location() { return location; }
-    public ResourceLocation registry() { return registryName; }
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

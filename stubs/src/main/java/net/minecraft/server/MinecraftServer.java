@@ -19,7 +19,6 @@ public class MinecraftServer {
     private final RegistryAccess registryAccess = new RegistryAccess();
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final PlayerList playerList = new PlayerList(this);
-    private int tickCount;
     private Difficulty difficulty = Difficulty.NORMAL;
 
     public MinecraftServer() { createLevel(Level.OVERWORLD, new DimensionType(-64, 384, true, false, false)); }
@@ -36,19 +35,14 @@ public class MinecraftServer {
     public ServerLevel m_129783_() { return overworld(); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-    public Iterable<ServerLevel> m_129785_() { return getAllLevels(); }
-    public int getTickCount() { return tickCount; }
-    public int m_129921_() { return tickCount; }
     public PlayerList getPlayerList() { return playerList; }
     public PlayerList m_6846_() { return playerList; }
-    public Difficulty getDifficulty() { return difficulty; }
     public void setDifficulty(Difficulty d) {
         difficulty = d;
         for (ServerLevel l : levels.values()) l.setDifficulty(d);
     }
 
     public void tick() {
-        tickCount++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         for (ServerLevel l : List.copyOf(levels.values())) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, l));

@@ -27,8 +27,6 @@ public final class SoundEvents {
     public static final SoundEvent f_12363_ = reg("f_12363_");
     public static final SoundEvent f_144243_ = reg("f_144243_");
     public static final SoundEvent ARMOR_EQUIP_NETHERITE = reg("armor_equip_netherite");
-    public static final SoundEvent GHAST_AMBIENT = reg("entity.ghast.ambient"), GHAST_HURT = reg("entity.ghast.hurt"), GHAST_DEATH = reg("entity.ghast.death");
-    public static final SoundEvent ZOMBIE_AMBIENT = reg("entity.zombie.ambient"), ZOMBIE_STEP = reg("entity.zombie.step"), GENERIC_HURT = reg("entity.generic.hurt"), GENERIC_DEATH = reg("entity.generic.death");
 
     private SoundEvents() {}
 }

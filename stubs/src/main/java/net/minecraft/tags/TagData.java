@@ -12,7 +12,6 @@ public final class TagData {
     public static void add(TagKey<?> tag, String entry) { ENTRIES.computeIfAbsent(tag, t -> new LinkedHashSet<>()).add(entry); }
     public static void add(TagKey<?> tag, ResourceLocation id) { add(tag, id.toString()); }
     public static void clear(TagKey<?> tag) { ENTRIES.remove(tag); }
-    public static Set<String> entries(TagKey<?> tag) { return Collections.unmodifiableSet(ENTRIES.getOrDefault(tag, Set.of())); }
 
     public static boolean contains(TagKey<?> tag, ResourceLocation id) { return id != null && contains(tag, id.toString(), new HashSet<>()); }
 

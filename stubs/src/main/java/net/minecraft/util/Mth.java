@@ -6,31 +6,18 @@ import java.util.UUID;
 public final class Mth {
     public static final float PI = (float) Math.PI;
     public static final float DEG_TO_RAD = PI / 180f;
-    public static final float RAD_TO_DEG = 180f / PI;
 
     public static float sin(float a) { return (float) Math.sin(a); }
     public static float cos(float a) { return (float) Math.cos(a); }
     public static float sqrt(float a) { return (float) Math.sqrt(a); }
-    public static int floor(float v) { return (int) Math.floor(v); }
     public static int floor(double v) { return (int) Math.floor(v); }
-    public static int ceil(float v) { return (int) Math.ceil(v); }
-    public static int ceil(double v) { return (int) Math.ceil(v); }
     public static int clamp(int v, int lo, int hi) { return Math.min(Math.max(v, lo), hi); }
     public static float clamp(float v, float lo, float hi) { return v < lo ? lo : Math.min(v, hi); }
     public static double clamp(double v, double lo, double hi) { return v < lo ? lo : Math.min(v, hi); }
-    public static float abs(float v) { return Math.abs(v); }
-    public static int abs(int v) { return Math.abs(v); }
     public static float lerp(float t, float a, float b) { return a + t * (b - a); }
     public static double lerp(double t, double a, double b) { return a + t * (b - a); }
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
     public static float wrapDegrees(float d) { float r = d % 360f; if (r >= 180f) r -= 360f; if (r < -180f) r += 360f; return r; }
-    public static double wrapDegrees(double d) { double r = d % 360.0; if (r >= 180.0) r -= 360.0; if (r < -180.0) r += 360.0; return r; }
-    public static int wrapDegrees(int d) { int r = d % 360; if (r >= 180) r -= 360; if (r < -180) r += 360; return r; }
-    public static int nextInt(RandomSource r, int min, int max) { return min >= max ? min : r.nextInt(max - min + 1) + min; }
-    public static float nextFloat(RandomSource r, float min, float max) { return min >= max ? min : r.nextFloat() * (max - min) + min; }
-    public static double nextDouble(RandomSource r, double min, double max) { return min >= max ? min : r.nextDouble() * (max - min) + min; }
-    public static double square(double v) { return v * v; }
-    public static float square(float v) { return v * v; }
 
     public static float m_14031_(float a) { return sin(a); }
     public static float m_14089_(float a) { return cos(a); }
@@ -44,8 +31,6 @@ public final class Mth {
     public static float m_14177_(float d) { return wrapDegrees(d); }
     public static float m_14189_(float t, float a, float b) { return a + t * wrapDegrees(b - a); }
     public static UUID m_216261_(RandomSource r) { return new UUID(r.nextLong() & -61441L | 16384L, r.nextLong() & 4611686018427387903L | Long.MIN_VALUE); }
-    public static double m_144952_(double v) { return square(v); }
-    public static float m_144952_(float v) { return square(v); }
 
     private Mth() {}
 }

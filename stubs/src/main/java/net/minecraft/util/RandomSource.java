@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt();
     int nextInt(int bound);
     long nextLong();
     float nextFloat();
@@ -13,9 +12,7 @@ public interface RandomSource {
     double nextGaussian();
     void setSeed(long seed);
 
-    default int nextInt(int min, int max) { return min >= max ? min : min + nextInt(max - min); }
     static RandomSource create() { return new Simple(new Random()); }
-    static RandomSource create(long seed) { return new Simple(new Random(seed)); }
 
     default int m_188503_(int bound) { return nextInt(bound); }
     default float m_188501_() { return nextFloat(); }
@@ -24,7 +21,6 @@ public interface RandomSource {
     static RandomSource m_216327_() { return create(); }
 
     record Simple(Random random) implements RandomSource {
-        public int nextInt() { return random.nextInt(); }
         public int nextInt(int bound) { return random.nextInt(bound); }
         public long nextLong() { return random.nextLong(); }
         public float nextFloat() { return random.nextFloat(); }

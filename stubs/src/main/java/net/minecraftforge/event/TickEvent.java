@@ -8,39 +8,31 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public enum Type { LEVEL, PLAYER, CLIENT, SERVER, RENDER }
 	public enum Phase { START, END }
 
-	public final Type type;
 	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
+	public TickEvent(LogicalSide side, Phase phase) {
 		this.side = side;
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(Phase phase, MinecraftServer server) {
-			super(Type.SERVER, LogicalSide.SERVER, phase);
-			this.server = server;
+			super(LogicalSide.SERVER, phase);
 		}
-
-		public MinecraftServer getServer() { return server; }
 	}
 
 	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) { super(Type.CLIENT, LogicalSide.CLIENT, phase); }
+		public ClientTickEvent(Phase phase) { super(LogicalSide.CLIENT, phase); }
 	}
 
 	public static class LevelTickEvent extends TickEvent {
 		public final Level level;
 
 		public LevelTickEvent(LogicalSide side, Phase phase, Level level) {
-			super(Type.LEVEL, side, phase);
+			super(side, phase);
 			this.level = level;
 		}
 	}
@@ -49,17 +41,14 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+			super(player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
 			this.player = player;
 		}
 	}
 
 	public static class RenderTickEvent extends TickEvent {
-		public final float renderTickTime;
-
 		public RenderTickEvent(Phase phase, float renderTickTime) {
-			super(Type.RENDER, LogicalSide.CLIENT, phase);
-			this.renderTickTime = renderTickTime;
+			super(LogicalSide.CLIENT, phase);
 		}
 	}
 }

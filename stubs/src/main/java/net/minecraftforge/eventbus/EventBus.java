@@ -8,7 +8,7 @@ import java.util.*;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Class<?> type, Class<?> generic, EventPriority priority, boolean receiveCanceled, boolean lenient, long seq, Consumer<Event> call) {
+	private record Listener(Class<?> type, Class<?> generic, EventPriority priority, boolean receiveCanceled, long seq, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -33,7 +33,7 @@ public class EventBus implements IEventBus {
 				else if (arg instanceof ParameterizedType p2)
 					generic = (Class<?>) p2.getRawType();
 			}
-			add(new Listener(target, m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), false, seq++, e -> invoke(m, receiver, e)));
+			add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), seq++, e -> invoke(m, receiver, e)));
 		}
 	}
 
@@ -57,22 +57,9 @@ public class EventBus implements IEventBus {
 		cache.clear();
 	}
 
-	@Override
-	public synchronized void unregister(Object target) {
-		listeners.removeIf(l -> l.owner == target);
-		cache.clear();
-	}
-
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
-
 	@SuppressWarnings("unchecked")
 	@Override
-	public synchronized <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) { add(new Listener(consumer, Event.class, null, priority, false, true, seq++, e -> ((Consumer<Event>) consumer).accept(e))); }
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) { add(new Listener(consumer, eventType, null, priority, receiveCanceled, false, seq++, e -> ((Consumer<Event>) consumer).accept(e))); }
+	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) { add(new Listener(eventType, null, priority, receiveCanceled, seq++, e -> ((Consumer<Event>) consumer).accept(e))); }
 
 	private synchronized List<Listener> listenersFor(Class<?> type) {
 		return cache.computeIfAbsent(type, t -> {
@@ -92,17 +79,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.generic != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.generic)
 				continue;
-			if (!l.lenient) {
-				l.call.accept(event);
-				continue;
-			}
-			try {
-				l.call.accept(event);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !(st[0].getClassName().equals(EventBus.class.getName()) || st[0].getClassName().contains("$$Lambda")))
-					throw ex;
-			}
+			l.call.accept(event);
 		}
 		return event.isCanceled();
 	}

@@ -2,9 +2,7 @@
 package net.minecraftforge.fluids;
 
 public class FluidType {
-	private final Properties properties;
-
-	public FluidType(Properties properties) { this.properties = properties; }
+	public FluidType(Properties properties) {}
 
 	public static final class Properties {
 		public static Properties create() { return new Properties(); }

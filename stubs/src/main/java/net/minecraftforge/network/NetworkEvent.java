@@ -1,30 +1,15 @@
 // Stand-in for Forge 47 (not the real Forge): context a message handler runs with on the receiving side
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
-
 import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
 	public static class Context {
-		private final NetworkDirection direction;
-		private final ServerPlayer sender;
-		private boolean packetHandled;
-
-		public Context(NetworkDirection direction, ServerPlayer sender) {
-			this.direction = direction;
-			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() { return direction; }
-		public ServerPlayer getSender() { return sender; }
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			work.run();
 			return CompletableFuture.completedFuture(null);
 		}
 
-		public void setPacketHandled(boolean handled) { packetHandled = handled; }
-		public boolean getPacketHandled() { return packetHandled; }
+		public void setPacketHandled(boolean handled) {}
 	}
 }

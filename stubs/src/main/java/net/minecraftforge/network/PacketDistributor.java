@@ -4,7 +4,6 @@ package net.minecraftforge.network;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -15,15 +14,7 @@ import java.util.function.Supplier;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, p -> List.of(p));
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, v -> players());
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER, v -> List.of());
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT,
-			dim -> players().stream().filter(p -> p.m_9236_().m_46472_() == dim).toList());
 	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, PacketDistributor::near);
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT,
-			e -> players().stream().filter(p -> p != e && p.m_9236_() == e.m_9236_()).toList());
-	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT,
-			e -> players().stream().filter(p -> p.m_9236_() == e.m_9236_()).toList());
 
 	private final NetworkDirection direction;
 	private final Function<T, List<ServerPlayer>> receivers;
@@ -51,7 +42,6 @@ public class PacketDistributor<T> {
 	}
 
 	public PacketTarget with(Supplier<T> input) { return new PacketTarget(direction, () -> receivers.apply(input.get())); }
-	public PacketTarget noArg() { return new PacketTarget(direction, () -> receivers.apply(null)); }
 
 	public static class PacketTarget {
 		private final NetworkDirection direction;

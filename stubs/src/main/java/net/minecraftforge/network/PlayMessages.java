@@ -7,13 +7,6 @@ import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		private final Entity entity;
-
-		public SpawnEntity(Entity e) { this.entity = e; }
-		public Entity getEntity() { return entity; }
-
-		@Override
-		public void handle(ClientGamePacketListener listener) {
-		}
+		public SpawnEntity(Entity e) {}
 	}
 }

@@ -46,6 +46,4 @@ public class DeferredRegister<T> {
 			Registry.register(reg, e.getKey().getId(), e.getValue().get());
 	}
 
-	public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
-	public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
@@ -24,12 +23,6 @@ public class RegisterEvent extends Event {
 	public <T> Registry<T> getVanillaRegistry() { return (Registry<T>) registry; }
 
 	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (key.equals(registryKey) || key.location().equals(registryKey.location()))
-			Registry.register((Registry<T>) registry, name, valueSupplier.get());
-	}
-
-	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
 		if (!key.location().equals(registryKey.location()))
 			return;
@@ -42,9 +35,5 @@ public class RegisterEvent extends Event {
 
 	public interface RegisterHelper<T> {
 		void register(ResourceLocation key, T value);
-
-		default void register(String key, T value) { register(new ResourceLocation(key), value); }
-
-		default void register(ResourceKey<T> key, T value) { register(key.location(), value); }
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 public final class RegistryObject<T> implements Supplier<T> {
@@ -18,7 +17,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		this.registryKey = registryKey;
 	}
 
-	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) { return new RegistryObject<>(name, registry.getRegistryKey()); }
 	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ResourceKey<? extends Registry<T>> registryKey, String modid) { return new RegistryObject<>(name, registryKey); }
 
 	@SuppressWarnings("unchecked")
@@ -39,12 +37,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return v;
 	}
 
-	public boolean isPresent() { return lookup() != null; }
-	public Optional<T> getOptional() { return Optional.ofNullable(lookup()); }
 	public ResourceLocation getId() { return name; }
-
-	@SuppressWarnings("unchecked")
-	public ResourceKey<T> getKey() { return ResourceKey.create((ResourceKey<? extends Registry<T>>) registryKey, name); }
 
 	@Override
 	public String toString() { return "RegistryObject[" + name + "]"; }

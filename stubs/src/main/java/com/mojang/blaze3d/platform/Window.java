@@ -9,12 +9,8 @@ public class Window {
 	public final Set<Integer> keysDown = new HashSet<>();
 
 	public Window(int guiScaledWidth, int guiScaledHeight) {
-		setGuiScaledSize(guiScaledWidth, guiScaledHeight);
-	}
-
-	public void setGuiScaledSize(int w, int h) {
-		guiScaledWidth = w;
-		guiScaledHeight = h;
+		this.guiScaledWidth = guiScaledWidth;
+		this.guiScaledHeight = guiScaledHeight;
 	}
 
 	public int getGuiScaledWidth() {

@@ -15,7 +15,7 @@ public class RenderSystem {
 	}
 
 	public static final List<Draw> DRAWS = new ArrayList<>();
-	private static boolean blend, depthTest = true, depthMask = true;
+	private static boolean blend, depthTest = true;
 	private static ShaderInstance shader;
 	private static final float[] shaderColor = {1f, 1f, 1f, 1f};
 
@@ -44,7 +44,6 @@ public class RenderSystem {
 	}
 
 	public static void depthMask(boolean mask) {
-		depthMask = mask;
 	}
 
 	public static void setShader(Supplier<ShaderInstance> supplier) {

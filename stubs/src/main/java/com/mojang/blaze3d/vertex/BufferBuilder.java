@@ -29,10 +29,6 @@ public class BufferBuilder implements VertexConsumer {
 		points.setLength(0);
 	}
 
-	public boolean building() {
-		return building;
-	}
-
 	@Override
 	public VertexConsumer vertex(Matrix4f pose, float x, float y, float z) {
 		pose.transformPosition(x, y, z, pending);

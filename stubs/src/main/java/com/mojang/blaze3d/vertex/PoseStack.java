@@ -20,10 +20,6 @@ public class PoseStack {
 		public Matrix4f pose() {
 			return pose;
 		}
-
-		public Matrix4f m_252922_() {
-			return pose;
-		}
 	}
 
 	private final Deque<Pose> stack = new ArrayDeque<>();

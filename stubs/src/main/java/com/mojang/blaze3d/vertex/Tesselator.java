@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the shared immediate-mode buffer
 package com.mojang.blaze3d.vertex;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 public class Tesselator {
 	private static final Tesselator INSTANCE = new Tesselator();
 	private final BufferBuilder builder = new BufferBuilder(null);

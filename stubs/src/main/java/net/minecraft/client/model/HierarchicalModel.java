@@ -32,10 +32,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		state.m_216979_(s -> KeyframeAnimations.m_232319_(this, definition, s.m_216981_(), 1f, cache));
 	}
 
-	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks) {
-		m_233385_(state, definition, ageInTicks, 1f);
-	}
-
 	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scaleFactor) {
 		long millis = (long) (limbSwing * 50f * maxSpeed);
 		float scale = Math.min(limbSwingAmount * scaleFactor, 1f);

@@ -10,16 +10,14 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class SoundManager {
 	private final List<SoundInstance> playing = new ArrayList<>();
-	public final List<SoundInstance> played = new ArrayList<>();
 
 	public void m_120367_(SoundInstance sound) {
-		PlaySoundEvent event = new PlaySoundEvent(sound.m_7904_().toString(), sound);
+		PlaySoundEvent event = new PlaySoundEvent(sound);
 		MinecraftForge.EVENT_BUS.post(event);
 		SoundInstance result = event.getSound();
 		if (result == null || (result instanceof TickableSoundInstance t && t.m_7801_()))
 			return;
 		playing.add(result);
-		played.add(result);
 	}
 
 	public boolean m_120403_(SoundInstance sound) {

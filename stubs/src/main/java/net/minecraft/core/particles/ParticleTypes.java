@@ -8,7 +8,6 @@ public final class ParticleTypes {
     private static <T extends ParticleType<?>> T reg(String id, T type) { BuiltInRegistries.PARTICLE_TYPE.register(new ResourceLocation(id), type); return type; }
     private static SimpleParticleType simple(String id) { return reg(id, new SimpleParticleType(false)); }
 
-    public static final ParticleType<DustParticleOptions> DUST = reg("dust", new ParticleType<>(false));
     public static final ParticleType<BlockParticleOption> f_123794_ = reg("f_123794_", new ParticleType<>(false));
     public static final SimpleParticleType PORTAL = simple("portal");
     public static final SimpleParticleType f_123744_ = simple("f_123744_");

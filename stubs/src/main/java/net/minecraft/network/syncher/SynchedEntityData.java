@@ -9,7 +9,6 @@ public class SynchedEntityData {
     private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
     private final Object entity;
     private final Map<Integer, DataItem<?>> items = new LinkedHashMap<>();
-    private boolean dirty;
 
     public SynchedEntityData(Object entity) { this.entity = entity; }
 
@@ -22,7 +21,7 @@ public class SynchedEntityData {
 
     public <T> void define(EntityDataAccessor<T> key, T value) {
         if (items.containsKey(key.id())) throw new IllegalArgumentException("Duplicate id value for " + key.id() + " in " + entity.getClass().getName());
-        items.put(key.id(), new DataItem<>(key, value));
+        items.put(key.id(), new DataItem<>(value));
     }
 
     @SuppressWarnings("unchecked")
@@ -35,9 +34,8 @@ public class SynchedEntityData {
     public <T> T get(EntityDataAccessor<T> key) { return item(key).value; }
     public <T> void set(EntityDataAccessor<T> key, T value) {
         DataItem<T> i = item(key);
-        if (!java.util.Objects.equals(i.value, value)) { i.value = key.serializer().copy(value); i.dirty = true; dirty = true; }
+        if (!java.util.Objects.equals(i.value, value)) { i.value = key.serializer().copy(value); }
     }
-    public boolean isDirty() { return dirty; }
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void copyFrom(SynchedEntityData o) { o.items.forEach((id, i) -> { DataItem d = items.get(id); if (d != null) d.value = i.value; }); }
 
@@ -47,9 +45,7 @@ public class SynchedEntityData {
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) { set(key, value); }
 
     private static final class DataItem<T> {
-        final EntityDataAccessor<T> accessor;
         T value;
-        boolean dirty;
-        DataItem(EntityDataAccessor<T> accessor, T value) { this.accessor = accessor; this.value = value; }
+        DataItem(T value) { this.value = value; }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
@@ -11,7 +10,6 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -34,9 +32,4 @@ public class ServerBossEvent extends BossEvent {
 		if (players.remove(p))
 			SHOWN.get(p).remove(this);
 	}
-
-	public Collection<ServerPlayer> m_8324_() {
-		return players;
-	}
-
 }

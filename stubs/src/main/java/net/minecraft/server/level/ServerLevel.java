@@ -54,8 +54,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         chunkSource.getGenerator().getBiomeSource().add(biome);
     }
 
-    public void setWeatherParameters(int clearTime, int rainTime, boolean rain, boolean thunder) { setWeather(rain, thunder); }
-
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new Spawned(type, x, y, z, count));
         int n = 0;

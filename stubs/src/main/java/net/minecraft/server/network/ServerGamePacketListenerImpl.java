@@ -12,7 +12,6 @@ public class ServerGamePacketListenerImpl {
 
     public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
 
-    public void send(Packet<?> packet) { sent.add(packet); }
-    public void m_9829_(Packet<?> packet) { send(packet); }
+    public void m_9829_(Packet<?> packet) { sent.add(packet); }
     public void teleport(double x, double y, double z, float yRot, float xRot) { player.m_7678_(x, y, z, yRot, xRot); }
 }

@@ -19,9 +19,8 @@ public class PlayerList {
         return out;
     }
     public List<ServerPlayer> m_11314_() { return getPlayers(); }
-    public ServerPlayer getPlayer(UUID id) {
+    public ServerPlayer m_11259_(UUID id) {
         for (ServerPlayer p : getPlayers()) if (p.m_20148_().equals(id)) return p;
         return null;
     }
-    public ServerPlayer m_11259_(UUID id) { return getPlayer(id); }
 }

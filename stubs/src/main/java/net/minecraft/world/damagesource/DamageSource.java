@@ -10,21 +10,16 @@ import net.minecraft.world.phys.Vec3;
 public class DamageSource {
     private final Holder<DamageType> type;
     private final Entity causingEntity, directEntity;
-    private final Vec3 damageSourcePosition;
 
-    public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 pos) { this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity; this.damageSourcePosition = pos; }
+    public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 pos) { this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity; }
     public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) { this(type, directEntity, causingEntity, null); }
     public DamageSource(Holder<DamageType> type, Vec3 pos) { this(type, null, null, pos); }
     public DamageSource(Holder<DamageType> type, Entity entity) { this(type, entity, entity); }
     public DamageSource(Holder<DamageType> type) { this(type, null, null, null); }
 
     public Entity getEntity() { return causingEntity; }
-    public boolean isIndirect() { return causingEntity != directEntity; }
-    public Vec3 sourcePositionRaw() { return damageSourcePosition; }
     public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
     public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-    public DamageType type() { return type.value(); }
-    public Holder<DamageType> typeHolder() { return type; }
     public String getMsgId() { return type.value().msgId(); }
 
     public Entity m_7639_() { return getEntity(); }

@@ -29,20 +29,10 @@ public class DamageSources {
     public DamageSource inFire() { return source(DamageTypes.IN_FIRE); }
     public DamageSource onFire() { return source(DamageTypes.ON_FIRE); }
     public DamageSource lava() { return source(DamageTypes.LAVA); }
-    public DamageSource hotFloor() { return source(DamageTypes.HOT_FLOOR); }
-    public DamageSource inWall() { return source(DamageTypes.IN_WALL); }
-    public DamageSource drown() { return source(DamageTypes.DROWN); }
-    public DamageSource starve() { return source(DamageTypes.STARVE); }
-    public DamageSource wither() { return source(DamageTypes.WITHER); }
-    public DamageSource fall() { return source(DamageTypes.FALL); }
     public DamageSource lightningBolt() { return source(DamageTypes.LIGHTNING_BOLT); }
-    public DamageSource fellOutOfWorld() { return source(DamageTypes.FELL_OUT_OF_WORLD); }
     public DamageSource genericKill() { return source(DamageTypes.GENERIC_KILL); }
     public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player); }
     public DamageSource arrow(Entity arrow, Entity owner) { return source(DamageTypes.ARROW, arrow, owner); }
-    public DamageSource thrown(Entity projectile, Entity owner) { return source(DamageTypes.THROWN, projectile, owner); }
-    public DamageSource mobProjectile(Entity projectile, LivingEntity owner) { return source(DamageTypes.MOB_PROJECTILE, projectile, owner); }
-    public DamageSource fireball(Entity fireball, Entity owner) { return source(DamageTypes.FIREBALL, fireball, owner); }
     public DamageSource explosion(Entity direct, Entity causing) { return source(causing instanceof Player ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.EXPLOSION, direct, causing); }
     public DamageSource explosionAt(Vec3 pos) { return new DamageSource(types.getHolderOrThrow(DamageTypes.EXPLOSION), pos); }
 

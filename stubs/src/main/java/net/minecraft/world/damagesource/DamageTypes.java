@@ -33,8 +33,6 @@ public final class DamageTypes {
     public static final ResourceKey<DamageType> INDIRECT_MAGIC = key("indirect_magic");
     public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
     public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
-    public static final ResourceKey<DamageType> FALL = key("fall");
-    public static final ResourceKey<DamageType> DROWN = key("drown");
     public static final ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
     public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
     public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
@@ -45,9 +43,6 @@ public final class DamageTypes {
     public static final ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
     public static final ResourceKey<DamageType> FIREBALL = key("fireball");
     public static final ResourceKey<DamageType> HOT_FLOOR = key("hot_floor");
-    public static final ResourceKey<DamageType> IN_WALL = key("in_wall");
-    public static final ResourceKey<DamageType> STARVE = key("starve");
-    public static final ResourceKey<DamageType> WITHER = key("wither");
 
     private DamageTypes() {}
 }

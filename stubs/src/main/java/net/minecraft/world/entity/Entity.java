@@ -32,7 +32,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double f_19854_, f_19855_, f_19856_, xo, yo, zo;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
-	public float f_19859_, f_19860_;
+	public float f_19860_;
 	public int f_19797_, tickCount;
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
 	protected final SynchedEntityData f_19804_;
@@ -202,7 +202,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		f_19854_ = x;
 		f_19855_ = y;
 		f_19856_ = z;
-		f_19859_ = yRot;
 		f_19860_ = xRot;
 		xo = x;
 		yo = y;
@@ -343,10 +342,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return new Vec3(x, y, z);
 	}
 
-	public Vec3 position() {
-		return m_20182_();
-	}
-
 	public Vec3 m_146892_() {
 		return new Vec3(x, m_20188_(), z);
 	}
@@ -411,7 +406,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		f_19854_ = xo = x;
 		f_19855_ = yo = y;
 		f_19856_ = zo = z;
-		f_19859_ = yRot;
 		f_19860_ = xRot;
 	}
 
@@ -455,10 +449,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		xRot = r;
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_5616_(float r) {
 	}
 
@@ -470,10 +460,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public boolean m_20096_() {
-		return onGround;
-	}
-
-	public boolean onGround() {
 		return onGround;
 	}
 
@@ -595,10 +581,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return silent;
 	}
 
-	public void m_20225_(boolean b) {
-		silent = b;
-	}
-
 	public boolean m_20145_() {
 		return invisible;
 	}
@@ -694,6 +676,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

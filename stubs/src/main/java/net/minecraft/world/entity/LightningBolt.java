@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a lightning strike that burns and hurts what stands by it unless visual only
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {

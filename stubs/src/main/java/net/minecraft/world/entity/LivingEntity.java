@@ -45,9 +45,7 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtMob;
 	private int lastHurtMobTime, swingTime;
 	private boolean dead;
-	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private ItemStack useItem = ItemStack.f_41583_;
-	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -143,11 +141,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6128_() {
 		return false;
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	@Override
@@ -286,33 +279,10 @@ public abstract class LivingEntity extends Entity {
 		if (s.m_41619_() || m_6117_())
 			return;
 		useItem = s;
-		usedHand = hand;
-		useItemRemaining = s.m_41779_();
 	}
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
-	public void m_5810_() {
-		useItem = ItemStack.f_41583_;
-		useItemRemaining = 0;
-	}
-
-	public void m_6674_(InteractionHand hand) {
-		swingTime = 6;
 	}
 
 	public void m_21190_(InteractionHand hand) {

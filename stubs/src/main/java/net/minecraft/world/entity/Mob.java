@@ -72,10 +72,6 @@ public abstract class Mob extends LivingEntity {
 		return aggressive;
 	}
 
-	public void m_21561_(boolean b) {
-		aggressive = b;
-	}
-
 	public void m_274367_(float step) {
 		maxUpStep = step;
 	}

@@ -14,10 +14,6 @@ public class FoodData {
 		m_38707_(food.m_38744_(), food.m_38745_());
 	}
 
-	public int m_38702_() {
-		return foodLevel;
-	}
-
 	public float m_38722_() {
 		return saturationLevel;
 	}

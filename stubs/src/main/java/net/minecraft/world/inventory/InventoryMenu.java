@@ -5,11 +5,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	public final boolean f_39839_;
-
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
-		super(0);
-		this.f_39839_ = active;
 		for (int i = 0; i < inventory.m_6643_(); i++) m_38897_(new Slot(inventory, i, 0, 0));
 	}
 }

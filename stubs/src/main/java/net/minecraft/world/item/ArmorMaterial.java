@@ -11,7 +11,6 @@ public interface ArmorMaterial {
 	SoundEvent getEquipSound();
 	Ingredient getRepairIngredient();
 	String getName();
-	default String m_6082_() { return getName(); }
 	float getToughness();
 	float getKnockbackResistance();
 }

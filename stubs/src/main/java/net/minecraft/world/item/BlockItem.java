@@ -24,7 +24,7 @@ public class BlockItem extends Item {
 
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		if (!context.canPlace()) return InteractionResult.FAIL;
-		BlockState state = block.m_5573_(context);
+		BlockState state = block.getStateForPlacement(context);
 		if (state == null) return InteractionResult.FAIL;
 		Level level = context.getLevel();
 		BlockPos pos = context.getClickedPos();

@@ -23,8 +23,6 @@ public class BucketItem extends Item {
 		this.fluid = fluid;
 	}
 
-	public BucketItem(Fluid fluid, Item.Properties properties) { this(() -> fluid, properties); }
-
 	public Fluid getFluid() { return fluid.get(); }
 
 	@Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -35,8 +33,8 @@ public class BucketItem extends Item {
 		boolean creative = player.m_150110_().f_35937_;
 		if (empty) {
 			FluidState fs = level.m_6425_(pos);
-			if (!fs.m_76170_()) return InteractionResultHolder.m_19100_(stack);
-			Item filled = fs.m_76152_().m_6859_();
+			if (!fs.isSource()) return InteractionResultHolder.m_19100_(stack);
+			Item filled = fs.m_76152_().getBucket();
 			level.m_7731_(pos, Blocks.AIR.m_49966_(), 11);
 			if (creative) return InteractionResultHolder.m_19092_(stack, level.m_5776_());
 			return InteractionResultHolder.m_19092_(exchange(stack, player, new ItemStack(filled)), level.m_5776_());
@@ -58,6 +56,6 @@ public class BucketItem extends Item {
 		Fluid content = getFluid();
 		if (content == Fluids.f_76191_) return false;
 		if (!level.m_8055_(pos).m_60795_() && level.m_6425_(pos).m_76178_()) return false;
-		return level.m_7731_(pos, content.m_76145_().m_76188_(), 11);
+		return level.m_7731_(pos, content.defaultFluidState().createLegacyBlock(), 11);
 	}
 }

@@ -7,23 +7,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
-	private final boolean hasSearchBar;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	private ItemStack icon;
 
 	CreativeModeTab(Builder b) {
-		displayName = b.displayName;
 		iconGenerator = b.iconGenerator;
 		displayItemsGenerator = b.displayItemsGenerator;
-		hasSearchBar = b.hasSearchBar;
 	}
 
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return displayName; }
-	public boolean hasSearchBar() { return hasSearchBar; }
 	public ItemStack m_40787_() { if (icon == null) icon = iconGenerator.get(); return icon; }
 	public Collection<ItemStack> m_261235_() { return displayItems; }
 
@@ -34,27 +28,24 @@ public class CreativeModeTab {
 
 	public record ItemDisplayParameters(boolean f_268709_) {}
 
-	public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+	public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 
 	@FunctionalInterface
 	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
 
 	public interface Output {
 		void m_246267_(ItemStack stack, TabVisibility visibility);
-		default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
+		default void m_246326_(ItemLike item) { m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
 	}
 
 	public static class Builder {
-		private Component displayName = Component.m_237119_();
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {};
-		private boolean hasSearchBar;
 
-		public Builder m_257941_(Component name) { displayName = name; return this; }
+		public Builder m_257941_(Component name) { return this; }
 		public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
 		public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
-		public Builder withSearchBar() { hasSearchBar = true; return this; }
+		public Builder withSearchBar() { return this; }
 		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
 	}
 }

@@ -28,15 +28,11 @@ public class Item implements ItemLike {
 	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
 	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
 	private final int maxStackSize, maxDamage;
-	private final boolean fireResistant;
-	private final Rarity rarity;
 	@Nullable private final FoodProperties food;
 
 	public Item(Properties p) {
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
-		fireResistant = p.fireResistant;
-		rarity = p.rarity;
 		food = p.food;
 	}
 
@@ -45,14 +41,8 @@ public class Item implements ItemLike {
 	public int m_41459_() { return maxStackSize; }
 	public int m_41462_() { return maxDamage; }
 	public boolean m_41465_() { return maxDamage > 0; }
-	public boolean m_41475_() { return fireResistant; }
 	public boolean m_41472_() { return food != null; }
 	@Nullable public FoodProperties m_41473_() { return food; }
-
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_()) return rarity;
-		return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
-	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
@@ -68,7 +58,6 @@ public class Item implements ItemLike {
 		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}
 
-	public int m_8105_(ItemStack stack) { return food == null ? 0 : food.m_38746_() ? 16 : 32; }
 	public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
 	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
@@ -92,15 +81,13 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 		public Properties m_41487_(int size) { maxStackSize = size; return this; }
 		public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-		public Properties m_41486_() { fireResistant = true; return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
+		public Properties m_41486_() { return this; }
 	}
 }

@@ -67,12 +67,8 @@ public final class ItemStack {
 	public Item.Modifiers m_41638_(EquipmentSlot slot) { return m_41720_().getAttributeModifiers(slot, this); }
 
 	public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
-	public boolean m_41793_() { return !enchantments.isEmpty(); }
 	public Map<Enchantment, Integer> getAllEnchantments() { return Collections.unmodifiableMap(enchantments); }
 	public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
-
-
-	public int m_41779_() { return m_41720_().m_8105_(this); }
 
 	@Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -12,5 +12,4 @@ public interface BlockGetter {
     BlockEntity m_7702_(BlockPos pos);
 
     default BlockState getBlockState(BlockPos pos) { return m_8055_(pos); }
-    default FluidState getFluidState(BlockPos pos) { return m_6425_(pos); }
 }

@@ -31,12 +31,10 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.level.material.FluidState;
@@ -47,9 +45,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
-    public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
     public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_end"));
-    public static final ResourceKey<Level> f_46428_ = OVERWORLD, f_46429_ = NETHER, f_46430_ = END;
     public static final ResourceKey<Biome> PLAINS = ResourceKey.create(Registries.BIOME, new ResourceLocation("plains"));
 
     public final boolean f_46443_;
@@ -95,14 +91,12 @@ public class Level implements LevelAccessor {
     public void setDifficulty(Difficulty d) { difficulty = d; }
     @Override public int m_141937_() { return dimensionType.minY(); }
     @Override public int m_151558_() { return dimensionType.minY() + dimensionType.height(); }
-    public boolean isLoaded(BlockPos pos) { return hasChunkAt(pos); }
-    public boolean m_46805_(BlockPos pos) { return isLoaded(pos); }
+    public boolean m_46805_(BlockPos pos) { return hasChunkAt(pos); }
     public DamageSources damageSources() {
         if (damageSources == null) damageSources = new DamageSources(registryAccess);
         return damageSources;
     }
     public DamageSources m_269111_() { return damageSources(); }
-    public StructureManager structureManager() { return structureManager; }
     public StructureManager m_215010_() { return structureManager; }
 
     // time and weather
@@ -113,8 +107,7 @@ public class Level implements LevelAccessor {
     public boolean isThundering() { return raining && thundering; }
     public boolean m_46470_() { return isThundering(); }
     public void setWeather(boolean rain, boolean thunder) { raining = rain; thundering = thunder; }
-    public boolean isRainingAt(BlockPos pos) { return raining && canSeeSky(pos) && getBiome(pos).value().hasPrecipitation(); }
-    public boolean m_46758_(BlockPos pos) { return isRainingAt(pos); }
+    public boolean m_46758_(BlockPos pos) { return raining && m_45527_(pos) && m_204166_(pos).value().hasPrecipitation(); }
 
     // blocks
     @Override public BlockState m_8055_(BlockPos pos) {
@@ -134,7 +127,7 @@ public class Level implements LevelAccessor {
         BlockEntity be = blockEntities.get(pos);
         if (state.getBlock() instanceof EntityBlock eb) {
             if (be == null) {
-                be = eb.m_142194_(pos, state);
+                be = eb.newBlockEntity(pos, state);
                 if (be != null) setBlockEntity(be);
             } else be.setBlockState(state);
         }
@@ -150,12 +143,11 @@ public class Level implements LevelAccessor {
             if (!ns.isAir()) ns.getBlock().neighborChanged(ns, this, n, from, pos, false);
         }
     }
-    @Override public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, m_6425_(pos).createLegacyBlock(), 3 | (moving ? 64 : 0)); }
     @Override public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.isAir()) return false;
         m_46796_(2001, pos, 0);
-        if (drop && !f_46443_ && !state.getBlock().properties().noLootTable && state.getBlock().asItem() != Items.AIR)
+        if (drop && !f_46443_ && !state.getBlock().properties().noLootTable && state.getBlock().m_5456_() != Items.AIR)
             m_7967_(new ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(state.getBlock())));
         return m_7731_(pos, m_6425_(pos).createLegacyBlock(), 3);
     }
@@ -172,14 +164,9 @@ public class Level implements LevelAccessor {
     @Override public boolean m_45527_(BlockPos pos) {
         for (int y = pos.getY() + 1; y < m_151558_(); y++) {
             BlockState s = blocks.get(new BlockPos(pos.getX(), y, pos.getZ()));
-            if (s != null && !s.isAir() && (s.isSolid() || s.liquid() || s.getBlock() instanceof LeavesBlock)) return false;
+            if (s != null && !s.isAir() && (s.isSolid() || s.liquid())) return false;
         }
         return true;
-    }
-    public int getHeight(Heightmap.Types type, int x, int z) {
-        for (int y = m_151558_() - 1; y >= m_141937_(); y--)
-            if (type.isOpaque(m_8055_(new BlockPos(x, y, z)))) return y + 1;
-        return m_141937_();
     }
 
     private static Iterable<BlockPos> positionsIn(AABB box) {
@@ -200,13 +187,11 @@ public class Level implements LevelAccessor {
 
     // biomes and structures
     public void setBiome(BoundingBox box, Holder<Biome> biome) { biomeAreas.add(new BiomeArea(box, biome)); }
-    public void setBiome(BoundingBox box, ResourceKey<Biome> key) { setBiome(box, biomeHolder(key)); }
     public Holder<Biome> biomeHolder(ResourceKey<Biome> key) {
         MappedRegistry<Biome> reg = registryAccess.registryOrThrow(Registries.BIOME);
         if (reg.get(key) == null) reg.register(key.location(), new Biome(true, 0.8F));
         return reg.getHolderOrThrow(key);
     }
-    public List<BiomeArea> biomeAreas() { return biomeAreas; }
     @Override public Holder<Biome> m_204166_(BlockPos pos) {
         for (int i = biomeAreas.size() - 1; i >= 0; i--) if (biomeAreas.get(i).box().isInside(pos)) return biomeAreas.get(i).biome();
         return biomeHolder(PLAINS);
@@ -263,12 +248,9 @@ public class Level implements LevelAccessor {
     @Override public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
     }
-    public void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Spawned(type, x, y, z, 1)); }
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { addParticle(type, x, y, z, dx, dy, dz); }
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Spawned(type, x, y, z, 1)); }
     @Override public void m_46796_(int event, BlockPos pos, int data) { events.add("level " + event + " at " + pos + " data " + data); }
-    public void gameEvent(GameEvent event, Vec3 pos, GameEvent.Context context) { events.add("game " + event.getName() + " at " + pos); }
-    public void m_214171_(GameEvent event, Vec3 pos, GameEvent.Context context) { gameEvent(event, pos, context); }
-    public void gameEvent(Entity entity, GameEvent event, BlockPos pos) { events.add("game " + event.getName() + " at " + pos); }
+    public void m_214171_(GameEvent event, Vec3 pos, GameEvent.Context context) { events.add("game " + event.getName() + " at " + pos); }
 
     public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
         Explosion ex = new Explosion(this, source, x, y, z, radius, interaction != ExplosionInteraction.NONE);
@@ -276,5 +258,5 @@ public class Level implements LevelAccessor {
         return ex;
     }
 
-    public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+    public enum ExplosionInteraction { NONE, TNT }
 }

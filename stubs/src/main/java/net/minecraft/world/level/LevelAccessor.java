@@ -16,7 +16,6 @@ import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends LevelReader {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
-    boolean m_7471_(BlockPos pos, boolean moving);
     boolean m_46961_(BlockPos pos, boolean drop);
     <T extends Entity> List<T> m_6443_(Class<T> clazz, AABB box, Predicate<? super T> filter);
     List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
@@ -29,18 +28,9 @@ public interface LevelAccessor extends LevelReader {
     void m_46796_(int event, BlockPos pos, int data);
     long m_46467_();
 
-    default boolean setBlock(BlockPos pos, BlockState state, int flags) { return m_7731_(pos, state, flags); }
-    default boolean removeBlock(BlockPos pos, boolean moving) { return m_7471_(pos, moving); }
-    default boolean destroyBlock(BlockPos pos, boolean drop) { return m_46961_(pos, drop); }
     default <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) { return m_6443_(clazz, box, e -> true); }
-    default List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) { return m_6249_(except, box, filter); }
-    default List<Entity> getEntities(Entity except, AABB box) { return m_6249_(except, box, e -> true); }
     default List<? extends Player> players() { return m_6907_(); }
     default boolean addFreshEntity(Entity entity) { return m_7967_(entity); }
-    default Difficulty getDifficulty() { return m_46791_(); }
-    default RandomSource getRandom() { return m_213780_(); }
-    default MinecraftServer getServer() { return m_7654_(); }
-    default void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_5594_(except, pos, sound, source, volume, pitch); }
     default long getGameTime() { return m_46467_(); }
 
     default Player m_45924_(double x, double y, double z, double dist, boolean excludeCreative) {

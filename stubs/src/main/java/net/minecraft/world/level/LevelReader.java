@@ -14,10 +14,7 @@ public interface LevelReader extends BlockGetter {
     int m_141937_();
     int m_151558_();
 
-    default Holder<Biome> getBiome(BlockPos pos) { return m_204166_(pos); }
-    default boolean canSeeSky(BlockPos pos) { return m_45527_(pos); }
     default boolean isClientSide() { return m_5776_(); }
-    default RegistryAccess registryAccess() { return m_9598_(); }
     default int getMinBuildHeight() { return m_141937_(); }
     default int getMaxBuildHeight() { return m_151558_(); }
     default boolean hasChunkAt(BlockPos pos) { return pos.getY() >= getMinBuildHeight() && pos.getY() < getMaxBuildHeight(); }

@@ -10,10 +10,9 @@ public class StructureManager {
 
     public StructureManager(Level level) { this.level = level; }
 
-    public StructureStart getStructureWithPieceAt(BlockPos pos, Structure structure) {
+    public StructureStart m_220494_(BlockPos pos, Structure structure) {
         for (StructureStart s : level.structureStarts())
             if (s.getStructure() == structure && s.m_73603_() && s.m_73601_().isInside(pos)) return s;
         return StructureStart.INVALID_START;
     }
-    public StructureStart m_220494_(BlockPos pos, Structure structure) { return getStructureWithPieceAt(pos, structure); }
 }

@@ -6,10 +6,9 @@ public abstract class HitResult {
 
     protected HitResult(Vec3 location) { this.location = location; }
 
-    public Vec3 getLocation() { return location; }
     public Vec3 m_82450_() { return location; }
     public abstract Type getType();
     public Type m_6662_() { return getType(); }
 
-    public enum Type { MISS, BLOCK, ENTITY }
+    public enum Type { MISS, BLOCK }
 }

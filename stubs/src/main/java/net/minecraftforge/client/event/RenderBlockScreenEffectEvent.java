@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
 public class RenderBlockScreenEffectEvent extends Event {
-	public enum OverlayType { FIRE, BLOCK, WATER }
+	public enum OverlayType { FIRE }
 
 	private final Player player;
 	private final OverlayType overlayType;

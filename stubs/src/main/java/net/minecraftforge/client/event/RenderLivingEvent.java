@@ -4,22 +4,19 @@ package net.minecraftforge.client.event;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderLivingEvent<T extends LivingEntity, M extends EntityModel<T>> extends Event {
 	private final T entity;
-	private final LivingEntityRenderer<T, M> renderer;
 	private final float partialTick;
 	private final PoseStack poseStack;
 	private final MultiBufferSource multiBufferSource;
 	private final int packedLight;
 
-	protected RenderLivingEvent(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+	protected RenderLivingEvent(T entity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 		this.entity = entity;
-		this.renderer = renderer;
 		this.partialTick = partialTick;
 		this.poseStack = poseStack;
 		this.multiBufferSource = multiBufferSource;
@@ -28,10 +25,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 
 	public T getEntity() {
 		return entity;
-	}
-
-	public LivingEntityRenderer<T, M> getRenderer() {
-		return renderer;
 	}
 
 	public float getPartialTick() {
@@ -52,14 +45,14 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 
 	@Cancelable
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		public Pre(T entity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(entity, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 
 	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-		public Post(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		public Post(T entity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(entity, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 }

@@ -5,7 +5,6 @@ public final class Capability<T> {
 	private final String name;
 
 	Capability(String name) { this.name = name; }
-	public String getName() { return name; }
 
 	@Override
 	public String toString() { return "Capability[" + name + "]"; }

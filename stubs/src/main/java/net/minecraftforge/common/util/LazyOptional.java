@@ -5,7 +5,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
@@ -17,7 +16,7 @@ public class LazyOptional<T> {
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
 	private T value() {
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = supplier.get();
@@ -37,5 +36,4 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
-	public void invalidate() { valid = false; }
 }

@@ -8,17 +8,14 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class EntityMountEvent extends EntityEvent {
 	private final Entity entityMounting;
-	private final Level level;
 	private final boolean isMounting;
 
 	public EntityMountEvent(Entity entityMounting, Entity entityBeingMounted, Level level, boolean isMounting) {
 		super(entityMounting);
 		this.entityMounting = entityMounting;
-		this.level = level;
 		this.isMounting = isMounting;
 	}
 
 	public Entity getEntityMounting() { return entityMounting; }
-	public Level getLevel() { return level; }
 	public boolean isMounting() { return isMounting; }
 }

@@ -12,15 +12,12 @@ import java.util.List;
 
 public class ExplosionEvent extends Event {
 	private final Level level;
-	private final Explosion explosion;
 
 	public ExplosionEvent(Level level, Explosion explosion) {
 		this.level = level;
-		this.explosion = explosion;
 	}
 
 	public Level getLevel() { return level; }
-	public Explosion getExplosion() { return explosion; }
 
 	@Cancelable
 	public static class Start extends ExplosionEvent {
@@ -28,16 +25,13 @@ public class ExplosionEvent extends Event {
 	}
 
 	public static class Detonate extends ExplosionEvent {
-		private final List<Entity> entityList;
 		private final List<BlockPos> blockList;
 
 		public Detonate(Level level, Explosion explosion, List<Entity> entityList, List<BlockPos> blockList) {
 			super(level, explosion);
-			this.entityList = entityList;
 			this.blockList = blockList;
 		}
 
 		public List<BlockPos> getAffectedBlocks() { return blockList; }
-		public List<Entity> getAffectedEntities() { return entityList; }
 	}
 }

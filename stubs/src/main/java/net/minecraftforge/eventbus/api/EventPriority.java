@@ -1,4 +1,4 @@
 // Stand-in for Forge 47 (not the real Forge): listener priority, first to last
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { HIGHEST, NORMAL }

@@ -17,6 +17,4 @@ public enum FMLPaths {
 			path = Paths.get(System.getProperty("standin.gamedir", "run")).resolve(relative).toAbsolutePath();
 		return path;
 	}
-
-	public void set(Path value) { path = value; }
 }

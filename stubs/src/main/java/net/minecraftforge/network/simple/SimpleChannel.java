@@ -3,12 +3,10 @@ package net.minecraftforge.network.simple;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.*;
 import java.util.function.BiConsumer;
@@ -23,7 +21,6 @@ public class SimpleChannel {
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) { this.name = name; }
-	public ResourceLocation getName() { return name; }
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { registerMessage(index, type, encoder, decoder, handler, Optional.empty()); }
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
@@ -34,7 +31,7 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> void deliver(M message, NetworkDirection direction) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
@@ -43,7 +40,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		codec.encoder.accept(message, buf);
 		M decoded = codec.decoder.apply(buf);
-		NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context ctx = new NetworkEvent.Context();
 		codec.handler.accept(decoded, () -> ctx);
 	}
 
@@ -53,12 +50,10 @@ public class SimpleChannel {
 			return;
 		}
 		for (ServerPlayer p : target.receivers())
-			deliver(message, target.getDirection(), null);
+			deliver(message, target.getDirection());
 	}
 
 	public <M> void sendToServer(M message) {
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		List<ServerPlayer> players = server == null ? List.of() : server.m_6846_().m_11314_();
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0));
+		deliver(message, NetworkDirection.PLAY_TO_SERVER);
 	}
 }

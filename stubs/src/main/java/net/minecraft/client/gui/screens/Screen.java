@@ -7,12 +7,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-	protected final Component f_96539_;
 	public int f_96543_;
 	public int f_96544_;
 
 	protected Screen(Component title) {
-		f_96539_ = title;
 	}
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {

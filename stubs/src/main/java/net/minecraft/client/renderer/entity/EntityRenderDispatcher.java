@@ -26,7 +26,7 @@ public class EntityRenderDispatcher {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityModelSet models) {
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, models);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models);
 		renderers.clear();
 		providers.forEach((type, provider) -> renderers.put(type, ((EntityRendererProvider) provider).m_174009_(context)));
 		vanillaLiving = new LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>(context, new HumanoidModel<>(models.m_171103_(ModelLayers.f_171162_)), 0.5f) {

@@ -11,20 +11,14 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
-		private final EntityRenderDispatcher dispatcher;
 		private final EntityModelSet modelSet;
 
-		public Context(EntityRenderDispatcher dispatcher, EntityModelSet modelSet) {
-			this.dispatcher = dispatcher;
+		public Context(EntityModelSet modelSet) {
 			this.modelSet = modelSet;
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
-		}
-
-		public EntityRenderDispatcher m_174022_() {
-			return dispatcher;
 		}
 	}
 }

@@ -40,7 +40,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, light)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, partialTick, poseStack, buffers, light)))
 			return;
 		poseStack.pushPose();
 		float bodyYaw = Mth.m_14189_(partialTick, entity.f_20884_, entity.f_20883_);
@@ -69,6 +69,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		for (RenderLayer<T, M> layer : f_115291_)
 			layer.m_6494_(poseStack, buffers, light, entity, walkPos, walkSpeed, partialTick, age, headYaw - bodyYaw, pitch);
 		poseStack.popPose();
-		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, partialTick, poseStack, buffers, light));
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, partialTick, poseStack, buffers, light));
 	}
 }

@@ -9,10 +9,8 @@ import net.minecraft.util.RandomSource;
 public abstract class AbstractSoundInstance implements SoundInstance {
 	protected final ResourceLocation f_119571_;
 	protected final SoundSource f_119572_;
-	protected final RandomSource f_235065_;
 	protected float f_119573_ = 1f;
 	protected float f_119574_ = 1f;
-	protected double f_119575_, f_119576_, f_119577_;
 	protected boolean f_119578_;
 	protected int f_119579_;
 	protected SoundInstance.Attenuation f_119580_ = SoundInstance.Attenuation.LINEAR;
@@ -21,7 +19,6 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	protected AbstractSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) {
 		f_119571_ = sound.m_11660_();
 		f_119572_ = source;
-		f_235065_ = random;
 	}
 
 	@Override

@@ -4,5 +4,4 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.PacketListener;
 
 public interface ClientGamePacketListener extends PacketListener {
-    void handleBlockUpdate(ClientboundBlockUpdatePacket packet);
 }

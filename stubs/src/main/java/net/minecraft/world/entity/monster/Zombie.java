@@ -20,10 +20,6 @@ public class Zombie extends Monster {
 		super(type, level);
 	}
 
-	public Zombie(Level level) {
-		this(EntityType.f_20501_, level);
-	}
-
 	@Override
 	protected void m_8099_() {
 		f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));

@@ -103,7 +103,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public enum GameMode {
-		SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+		SURVIVAL, CREATIVE, SPECTATOR
 	}
 
 	public GameMode gameType() {
@@ -115,8 +115,6 @@ public abstract class Player extends LivingEntity {
 		abilities.f_35937_ = type == GameMode.CREATIVE;
 		abilities.f_35936_ = type == GameMode.CREATIVE || type == GameMode.SPECTATOR;
 		abilities.f_35934_ = abilities.f_35936_;
-		if (!abilities.f_35936_)
-			abilities.f_35935_ = false;
 	}
 
 	public boolean m_7500_() {

@@ -13,18 +13,6 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level) {
-		super(type, level, owner);
-	}
-
-	public void m_36781_(double damage) {
-		baseDamage = damage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	@Override
 	protected float gravity() {
 		return 0.05F;

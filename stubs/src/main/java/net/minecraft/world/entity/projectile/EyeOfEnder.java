@@ -35,10 +35,6 @@ public class EyeOfEnder extends Entity {
 		item = stack.m_41777_();
 	}
 
-	public ItemStack m_7846_() {
-		return item;
-	}
-
 	public void m_36967_(BlockPos pos) {
 		double dx = pos.m_123341_() - m_20185_(), dz = pos.m_123343_() - m_20189_();
 		double h = Math.sqrt(dx * dx + dz * dz);

@@ -20,11 +20,6 @@ public class Boat extends Entity {
 		super(type, level);
 	}
 
-	public Boat(Level level, double x, double y, double z) {
-		this(EntityType.f_20552_, level);
-		m_6034_(x, y, z);
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

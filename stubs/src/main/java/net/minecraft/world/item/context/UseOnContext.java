@@ -29,7 +29,6 @@ public class UseOnContext {
 	protected final BlockHitResult getHitResult() { return hitResult; }
 	public BlockPos getClickedPos() { return hitResult.m_82425_(); }
 	public Direction getClickedFace() { return hitResult.m_82434_(); }
-	public Direction m_43719_() { return getClickedFace(); }
 	public ItemStack getItemInHand() { return itemStack; }
 	@Nullable public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }

@@ -3,9 +3,8 @@ package net.minecraft.world.level.biome;
 
 public class Biome {
     public final boolean precipitation;
-    public final float temperature;
 
-    public Biome(boolean precipitation, float temperature) { this.precipitation = precipitation; this.temperature = temperature; }
+    public Biome(boolean precipitation, float temperature) { this.precipitation = precipitation; }
 
     public boolean hasPrecipitation() { return precipitation; }
 }

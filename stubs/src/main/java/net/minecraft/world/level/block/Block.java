@@ -5,21 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagData;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
@@ -47,24 +39,16 @@ public class Block extends BlockBehaviour implements ItemLike {
         defaultState = new BlockState(this, values);
     }
 
-    public static boolean isInTag(Block block, TagKey<Block> tag) { return TagData.is(tag, block); }
-
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
     public final BlockState m_49966_() { return defaultState; }
     public boolean isAirBlock() { return properties.air; }
 
-    public Item asItem() {
+    public Item m_5456_() {
         if (item == null) for (Item i : BuiltInRegistries.ITEM) if (i instanceof BlockItem bi && bi.getBlock() == this) { item = i; break; }
         return item == null ? Items.AIR : item;
     }
-    public Item m_5456_() { return asItem(); }
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-        return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
-    }
-    public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
     public float getExplosionResistance() { return properties.explosionResistance; }
 
     public FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
@@ -75,16 +59,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (!state.is(newState.getBlock()) && this instanceof EntityBlock) level.removeBlockEntity(pos);
     }
     public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {}
-    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {}
     public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {}
-    public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
-    public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { tick(state, level, pos, random); }
-    public void playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {}
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
-    public RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
-
-    public final FluidState m_5888_(BlockState state) { return getFluidState(state); }
-    public final BlockState m_5573_(BlockPlaceContext context) { return getStateForPlacement(context); }
 
     @Override public String toString() { ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this); return "Block{" + (id == null ? "?" : id) + "}"; }
 }

@@ -12,9 +12,9 @@ public class Blocks {
     public static final Block f_50016_ = AIR;
     public static final LiquidBlock WATER = reg("f_49990_", new LiquidBlock(() -> Fluids.WATER, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
     public static final LiquidBlock f_49990_ = WATER;
-    public static final LiquidBlock LAVA = reg("f_49991_", new LiquidBlock(() -> Fluids.LAVA, BlockBehaviour.Properties.of().replaceable().strength(100.0F).lightLevel(s -> 15).pushReaction(PushReaction.DESTROY).noLootTable()));
+    public static final LiquidBlock LAVA = reg("f_49991_", new LiquidBlock(() -> Fluids.LAVA, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
     public static final LiquidBlock f_49991_ = LAVA;
-    public static final DispenserBlock DISPENSER = reg("f_50061_", new DispenserBlock(BlockBehaviour.Properties.of().requiresCorrectToolForDrops().strength(3.5F)));
+    public static final DispenserBlock DISPENSER = reg("f_50061_", new DispenserBlock(BlockBehaviour.Properties.of().strength(3.5F)));
     public static final DispenserBlock f_50061_ = DISPENSER;
     public static final Block f_152479_ = plain("f_152479_");
     public static final Block f_152497_ = plain("f_152497_");

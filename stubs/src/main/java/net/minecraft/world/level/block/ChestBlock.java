@@ -17,13 +17,9 @@ public class ChestBlock extends Block {
 	@Override
 	public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		if (!level.m_5776_())
-			player.f_36096_ = new Menu(pos);
+			player.f_36096_ = new Menu();
 		return InteractionResult.sidedSuccess(level.m_5776_());
 	}
 
-	public static class Menu extends AbstractContainerMenu {
-		public final BlockPos pos;
-
-		Menu(BlockPos pos) { super(1); this.pos = pos; }
-	}
+	public static class Menu extends AbstractContainerMenu {}
 }

@@ -28,8 +28,7 @@ public class DispenserBlock extends Block {
         registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(TRIGGERED, false));
     }
 
-    public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item.asItem(), behavior); }
-    public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { registerBehavior(item, behavior); }
+    public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item.m_5456_(), behavior); }
     public DispenseItemBehavior getDispenseMethod(ItemStack stack) {
         DispenseItemBehavior b = DISPENSER_REGISTRY.get(stack.getItem());
         return b != null ? b : new DefaultDispenseItemBehavior();

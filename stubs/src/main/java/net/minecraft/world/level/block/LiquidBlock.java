@@ -20,9 +20,6 @@ public class LiquidBlock extends Block {
         registerDefaultState(defaultBlockState().setValue(LEVEL, 0));
     }
 
-    public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { this(() -> fluid, properties); }
-
-    public FlowingFluid getFluid() { return fluid.get(); }
     @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
     @Override public FluidState getFluidState(BlockState state) {
         int level = state.getValue(LEVEL);

@@ -19,7 +19,7 @@ public class ChunkGenerator {
     public BiomeSource getBiomeSource() { return biomeSource; }
     public BiomeSource m_62218_() { return biomeSource; }
 
-    public Pair<BlockPos, Holder<Structure>> findNearestMapStructure(ServerLevel level, HolderSet<Structure> structures, BlockPos from, int radius, boolean skipKnown) {
+    public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> structures, BlockPos from, int radius, boolean skipKnown) {
         Pair<BlockPos, Holder<Structure>> best = null;
         double bestD = (double) radius * radius;
         for (StructureStart s : level.structureStarts()) {
@@ -34,5 +34,4 @@ public class ChunkGenerator {
         }
         return best;
     }
-    public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> structures, BlockPos from, int radius, boolean skipKnown) { return findNearestMapStructure(level, structures, from, radius, skipKnown); }
 }

@@ -5,11 +5,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class GameEvent {
-    public static final GameEvent TELEPORT = new GameEvent("teleport"), f_238175_ = TELEPORT;
-    public static final GameEvent ITEM_INTERACT_FINISH = new GameEvent("item_interact_finish"), f_157816_ = ITEM_INTERACT_FINISH;
-    public static final GameEvent ENTITY_PLACE = new GameEvent("entity_place"), f_157810_ = ENTITY_PLACE;
-    public static final GameEvent BLOCK_DESTROY = new GameEvent("block_destroy"), f_157794_ = BLOCK_DESTROY;
-    public static final GameEvent BLOCK_PLACE = new GameEvent("block_place"), f_157797_ = BLOCK_PLACE;
+    public static final GameEvent f_238175_ = new GameEvent("teleport");
+    public static final GameEvent ITEM_INTERACT_FINISH = new GameEvent("item_interact_finish");
 
     private final String name;
 
@@ -18,8 +15,6 @@ public class GameEvent {
     public String getName() { return name; }
 
     public record Context(Entity sourceEntity, BlockState affectedState) {
-        public static Context of(Entity e) { return new Context(e, null); }
-        public static Context m_223717_(Entity e) { return of(e); }
-        public static Context of(BlockState s) { return new Context(null, s); }
+        public static Context m_223717_(Entity e) { return new Context(e, null); }
     }
 }

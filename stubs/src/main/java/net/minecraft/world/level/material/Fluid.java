@@ -10,17 +10,14 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
     public FluidState defaultFluidState() { return new FluidState(this, isEmpty() ? 0 : 8, false); }
-    public FluidState m_76145_() { return defaultFluidState(); }
     public boolean isEmpty() { return false; }
     public boolean isSource(FluidState state) { return !isEmpty() && state.storedAmount() == 8; }
     public int getAmount(FluidState state) { return state.storedAmount(); }
     public float getHeight(FluidState state, BlockGetter level, BlockPos pos) {
         if (state.isEmpty()) return 0.0F;
-        return level.getFluidState(pos.above()).getType().isSame(this) ? 1.0F : state.getOwnHeight();
+        return level.m_6425_(pos.above()).getType().isSame(this) ? 1.0F : state.getOwnHeight();
     }
     public boolean isSame(Fluid other) { return other == this; }
     public Item getBucket() { return Items.AIR; }
-    public Item m_6859_() { return getBucket(); }
     public BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
-    public BlockState m_5804_(FluidState state) { return createLegacyBlock(state); }
 }

@@ -20,17 +20,12 @@ public final class FluidState {
     public int storedAmount() { return amount; }
     public boolean isFalling() { return falling; }
     public boolean isSource() { return fluid.isSource(this); }
-    public boolean m_76170_() { return isSource(); }
     public boolean isEmpty() { return fluid.isEmpty(); }
     public boolean m_76178_() { return isEmpty(); }
     public float getOwnHeight() { return getAmount() / 9.0F; }
-    public float getHeight(BlockGetter level, BlockPos pos) { return fluid.getHeight(this, level, pos); }
-    public float m_76155_(BlockGetter level, BlockPos pos) { return getHeight(level, pos); }
-    public boolean is(Fluid f) { return fluid == f; }
-    public boolean is(TagKey<Fluid> tag) { return TagData.is(tag, fluid); }
-    public boolean m_205070_(TagKey<Fluid> tag) { return is(tag); }
+    public float m_76155_(BlockGetter level, BlockPos pos) { return fluid.getHeight(this, level, pos); }
+    public boolean m_205070_(TagKey<Fluid> tag) { return TagData.is(tag, fluid); }
     public BlockState createLegacyBlock() { return fluid.createLegacyBlock(this); }
-    public BlockState m_76188_() { return createLegacyBlock(); }
 
     @Override public boolean equals(Object o) { return o instanceof FluidState s && s.fluid == fluid && s.amount == amount && s.falling == falling; }
     @Override public int hashCode() { return (System.identityHashCode(fluid) * 31 + amount) * 2 + (falling ? 1 : 0); }

@@ -19,7 +19,7 @@ public class Fluids {
     public static final Vanilla WATER = reg("f_76193_", new Vanilla(true, () -> Blocks.WATER, () -> Items.WATER_BUCKET));
     public static final Vanilla FLOWING_LAVA = reg("f_76194_", new Vanilla(false, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
     public static final Vanilla LAVA = reg("f_76195_", new Vanilla(true, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
-    public static final Fluid f_76192_ = FLOWING_WATER, f_76193_ = WATER, f_76194_ = FLOWING_LAVA, f_76195_ = LAVA;
+    public static final Fluid f_76193_ = WATER, f_76195_ = LAVA;
 
     static {
         WATER.pair = FLOWING_WATER; FLOWING_WATER.pair = WATER;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): makes shapes
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.phys.AABB;
 
@@ -11,9 +10,6 @@ public final class Shapes {
 
     public static VoxelShape empty() { return EMPTY; }
     public static VoxelShape block() { return BLOCK; }
-    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))); }
-    public static VoxelShape create(AABB b) { return new VoxelShape(List.of(b)); }
-    public static VoxelShape or(VoxelShape a, VoxelShape... more) { List<AABB> l = new ArrayList<>(a.toAabbs()); for (VoxelShape s : more) l.addAll(s.toAabbs()); return new VoxelShape(l); }
 
     private Shapes() {}
 }

@@ -5,22 +5,10 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlaySoundEvent extends Event {
-	private final String name;
-	private final SoundInstance originalSound;
 	private SoundInstance sound;
 
-	public PlaySoundEvent(String name, SoundInstance sound) {
-		this.name = name;
-		this.originalSound = sound;
+	public PlaySoundEvent(SoundInstance sound) {
 		this.sound = sound;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public SoundInstance getOriginalSound() {
-		return originalSound;
 	}
 
 	public SoundInstance getSound() {

@@ -15,16 +15,12 @@ public interface IClientItemExtensions {
 
 	Map<Item, IClientItemExtensions> BY_ITEM = new HashMap<>();
 
-	static IClientItemExtensions of(Item item) {
-		return BY_ITEM.computeIfAbsent(item, it -> {
+	static IClientItemExtensions of(ItemStack stack) {
+		return BY_ITEM.computeIfAbsent(stack.m_41720_(), it -> {
 			IClientItemExtensions[] got = {DEFAULT};
 			it.initializeClient(ext -> got[0] = ext);
 			return got[0];
 		});
-	}
-
-	static IClientItemExtensions of(ItemStack stack) {
-		return of(stack.m_41720_());
 	}
 
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {

@@ -25,7 +25,7 @@ public class ForgeGui extends Gui {
 	}
 
 	public void render(GuiGraphics g, float partialTick) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(f_92986_.getWindow(), g, partialTick)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(f_92986_.getWindow(), g)))
 			return;
 		int w = f_92986_.getWindow().getGuiScaledWidth(), h = f_92986_.getWindow().getGuiScaledHeight();
 		for (NamedGuiOverlay overlay : overlays) {
@@ -34,6 +34,6 @@ public class ForgeGui extends Gui {
 			overlay.overlay().render(this, g, partialTick, w, h);
 			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(f_92986_.getWindow(), g, partialTick, overlay));
 		}
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(f_92986_.getWindow(), g, partialTick));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(f_92986_.getWindow(), g));
 	}
 }

@@ -10,15 +10,12 @@ import java.util.Collection;
 
 @Cancelable
 public class LivingDropsEvent extends LivingEvent {
-	private final DamageSource source;
 	private final Collection<ItemEntity> drops;
 
 	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
 		super(entity);
-		this.source = source;
 		this.drops = drops;
 	}
 
-	public DamageSource getSource() { return source; }
 	public Collection<ItemEntity> getDrops() { return drops; }
 }

@@ -3,20 +3,16 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
 	private final ItemStack item;
-	private int duration;
 
 	public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
 		super(entity);
 		this.item = item;
-		this.duration = duration;
 	}
 
 	public ItemStack getItem() { return item; }
-	public int getDuration() { return duration; }
 
 	public static class Finish extends LivingEntityUseItemEvent {
 		private ItemStack result;
@@ -27,6 +23,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 		}
 
 		public ItemStack getResultStack() { return result; }
-		public void setResultStack(ItemStack result) { this.result = result; }
 	}
 }

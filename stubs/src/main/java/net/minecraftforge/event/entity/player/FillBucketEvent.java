@@ -9,18 +9,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class FillBucketEvent extends PlayerEvent {
-	private final ItemStack current;
-	private final Level level;
-	private final HitResult target;
-
 	public FillBucketEvent(Player player, ItemStack current, Level level, HitResult target) {
 		super(player);
-		this.current = current;
-		this.level = level;
-		this.target = target;
 	}
-
-	public ItemStack getEmptyBucket() { return current; }
-	public Level getLevel() { return level; }
-	public HitResult getTarget() { return target; }
 }

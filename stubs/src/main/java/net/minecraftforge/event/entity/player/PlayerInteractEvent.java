@@ -40,7 +40,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) { super(player, hand, pos, hitVec == null ? null : hitVec.m_82434_()); }
 		public Result getUseBlock() { return useBlock; }
 		public Result getUseItem() { return useItem; }
-		public void setUseBlock(Result v) { useBlock = v; }
 		public void setUseItem(Result v) { useItem = v; }
 
 		@Override
@@ -65,25 +64,15 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	@Cancelable
 	public static class EntityInteract extends PlayerInteractEvent {
-		private final Entity target;
-
 		public EntityInteract(Player player, InteractionHand hand, Entity target) {
 			super(player, hand, target.m_20183_(), null);
-			this.target = target;
 		}
-
-		public Entity getTarget() { return target; }
 	}
 
 	@Cancelable
 	public static class EntityInteractSpecific extends PlayerInteractEvent {
-		private final Entity target;
-
 		public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) {
 			super(player, hand, target.m_20183_(), null);
-			this.target = target;
 		}
-
-		public Entity getTarget() { return target; }
 	}
 }

@@ -6,10 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
 public class CreativeModeInventoryScreen extends Screen {
-	public final Player player;
-
 	public CreativeModeInventoryScreen(Player player) {
 		super(Component.m_237119_());
-		this.player = player;
 	}
 }

@@ -6,10 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
 public class InventoryScreen extends Screen {
-	public final Player player;
-
 	public InventoryScreen(Player player) {
 		super(Component.m_237115_("container.crafting"));
-		this.player = player;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.client.model.geom.ModelPart;
 public class CubeListBuilder {
 	private final List<ModelPart.Cube> cubes = new ArrayList<>();
 	private int u, v;
-	private boolean mirror;
 
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();

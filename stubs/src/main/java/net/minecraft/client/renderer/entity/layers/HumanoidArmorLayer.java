@@ -17,13 +17,11 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
 	private final A innerModel, outerModel;
-	private final ModelManager models;
 
 	public HumanoidArmorLayer(RenderLayerParent<T, M> parent, A innerModel, A outerModel, ModelManager models) {
 		super(parent);
 		this.innerModel = innerModel;
 		this.outerModel = outerModel;
-		this.models = models;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): one attribute's base value and modifiers on an entity
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -14,10 +13,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public double m_22115_() {
-		return baseValue;
 	}
 
 	public void m_22100_(double v) {

@@ -26,10 +26,6 @@ public class AttributeSupplier {
 		public Builder() {
 		}
 
-		public Builder(AttributeSupplier from) {
-			values.putAll(from.values);
-		}
-
 		public Builder m_22266_(Attribute a) {
 			values.put(a, a.m_22082_());
 			return this;

@@ -9,7 +9,6 @@ public class Attributes {
 	public static final Attribute f_22277_ = reg("f_22277_", 32.0, 0.0, 2048.0);
 	public static final Attribute f_22278_ = reg("f_22278_", 0.0, 0.0, 1.0);
 	public static final Attribute f_22279_ = reg("f_22279_", 0.7, 0.0, 1024.0);
-	public static final Attribute f_22280_ = reg("f_22280_", 0.4, 0.0, 1024.0);
 	public static final Attribute f_22281_ = reg("f_22281_", 2.0, 0.0, 2048.0);
 	public static final Attribute f_22282_ = reg("f_22282_", 0.0, 0.0, 5.0);
 	public static final Attribute f_22283_ = reg("f_22283_", 4.0, 0.0, 1024.0);
@@ -19,7 +18,7 @@ public class Attributes {
 	public static final Attribute f_22287_ = reg("f_22287_", 0.0, 0.0, 1.0);
 
 	private static Attribute reg(String name, double def, double min, double max) {
-		Attribute a = new Attribute("attribute.name.minecraft." + name, def, min, max);
+		Attribute a = new Attribute(def, min, max);
 		BuiltInRegistries.ATTRIBUTE.register(new ResourceLocation("minecraft", name), a);
 		return a;
 	}

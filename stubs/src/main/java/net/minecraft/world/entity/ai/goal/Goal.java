@@ -38,10 +38,6 @@ public abstract class Goal {
 		return flags;
 	}
 
-	protected int m_183277_(int ticks) {
-		return m_183429_() ? ticks : (ticks + 1) / 2;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private final List<WrappedGoal> goals = new ArrayList<>();
@@ -16,36 +15,6 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new WrappedGoal(priority, goal));
 		goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
-	}
-
-	public void addGoal(int priority, Goal goal) {
-		m_25352_(priority, goal);
-	}
-
-	public void m_25363_(Goal goal) {
-		m_262460_(g -> g == goal);
-	}
-
-	public void m_262460_(Predicate<Goal> filter) {
-		for (WrappedGoal w : new ArrayList<>(goals)) {
-			if (filter.test(w.goal)) {
-				if (w.running)
-					stopGoal(w);
-				goals.remove(w);
-			}
-		}
-	}
-
-	public List<WrappedGoal> m_148105_() {
-		return goals;
-	}
-
-	public List<WrappedGoal> getRunningGoals() {
-		List<WrappedGoal> out = new ArrayList<>();
-		for (WrappedGoal w : goals)
-			if (w.running)
-				out.add(w);
-		return out;
 	}
 
 	private void stopGoal(WrappedGoal w) {
@@ -82,9 +51,5 @@ public class GoalSelector {
 		for (WrappedGoal w : new ArrayList<>(goals))
 			if (w.running)
 				w.goal.m_8037_();
-	}
-
-	public void tick() {
-		m_25373_();
 	}
 }

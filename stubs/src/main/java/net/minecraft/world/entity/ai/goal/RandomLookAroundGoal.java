@@ -35,11 +35,6 @@ public class RandomLookAroundGoal extends Goal {
 	}
 
 	@Override
-	public boolean m_183429_() {
-		return true;
-	}
-
-	@Override
 	public void m_8037_() {
 		lookTime--;
 		Vec3 eye = mob.m_146892_();

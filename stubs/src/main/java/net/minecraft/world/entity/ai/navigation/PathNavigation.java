@@ -9,13 +9,11 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	protected Vec3 target;
 	protected double f_26497_;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
@@ -30,24 +28,12 @@ public abstract class PathNavigation {
 		return m_26519_(entity.m_20185_() + dx * k, entity.m_20186_(), entity.m_20189_() + dz * k, speed);
 	}
 
-	public void m_26517_(double speed) {
-		f_26497_ = speed;
-	}
-
 	public void m_26573_() {
 		target = null;
 	}
 
 	public boolean m_26571_() {
 		return target == null;
-	}
-
-	public boolean m_26572_() {
-		return target != null;
-	}
-
-	public Vec3 getTargetPos() {
-		return target;
 	}
 
 	public void m_7638_() {

@@ -22,10 +22,6 @@ public class TargetingConditions {
 		return new TargetingConditions(true);
 	}
 
-	public static TargetingConditions m_148353_() {
-		return new TargetingConditions(false);
-	}
-
 	public TargetingConditions m_26883_(double range) {
 		this.range = range;
 		return this;
@@ -34,10 +30,6 @@ public class TargetingConditions {
 	public TargetingConditions m_148355_() {
 		this.checkLineOfSight = false;
 		return this;
-	}
-
-	public TargetingConditions m_26893_() {
-		return m_148355_();
 	}
 
 	public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {

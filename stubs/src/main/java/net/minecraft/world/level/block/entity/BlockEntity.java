@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -12,14 +11,11 @@ public class BlockEntity {
     private BlockState blockState;
     protected Level level;
     protected boolean remove;
-    private CompoundTag persistentData;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos.immutable(); this.blockState = state; }
 
     public BlockEntityType<?> getType() { return type; }
     public BlockEntityType<?> m_58903_() { return type; }
-    public Level getLevel() { return level; }
     public Level m_58904_() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public BlockPos getBlockPos() { return worldPosition; }
@@ -28,18 +24,4 @@ public class BlockEntity {
     public void setBlockState(BlockState state) { blockState = state; }
     public void setRemoved() { remove = true; }
     public boolean isRemoved() { return remove; }
-    public void setChanged() { changed = true; }
-    public CompoundTag getPersistentData() {
-        if (persistentData == null) persistentData = new CompoundTag();
-        return persistentData;
-    }
-
-    public void m_142466_(CompoundTag tag) { if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData"); }
-    protected void m_183515_(CompoundTag tag) { if (persistentData != null) tag.m_128365_("ForgeData", persistentData.m_6426_()); }
-    public void load(CompoundTag tag) { m_142466_(tag); }
-    public CompoundTag saveWithoutMetadata() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
 }

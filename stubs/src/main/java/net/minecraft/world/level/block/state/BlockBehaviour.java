@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): block behaviour base with its building properties
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.PushReaction;
 
@@ -14,20 +13,14 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public float destroyTime, explosionResistance;
-        public SoundType soundType = SoundType.STONE;
-        public boolean requiresCorrectTool, noCollision, noOcclusion, randomlyTicking, replaceable, liquid, air, noLootTable;
-        public ToIntFunction<BlockState> lightEmission = s -> 0;
+        public boolean noCollision, replaceable, liquid, air, noLootTable;
         public PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties of() { return new Properties(); }
-        public Properties sound(SoundType s) { soundType = s; return this; }
+        public Properties sound(SoundType s) { return this; }
         public Properties strength(float destroy, float resist) { destroyTime = destroy; explosionResistance = Math.max(0, resist); return this; }
         public Properties strength(float both) { return strength(both, both); }
-        public Properties requiresCorrectToolForDrops() { requiresCorrectTool = true; return this; }
-        public Properties noCollission() { noCollision = true; noOcclusion = true; return this; }
-        public Properties noOcclusion() { noOcclusion = true; return this; }
-        public Properties randomTicks() { randomlyTicking = true; return this; }
-        public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
+        public Properties noCollission() { noCollision = true; return this; }
         public Properties replaceable() { replaceable = true; return this; }
         public Properties liquid() { liquid = true; return this; }
         public Properties noLootTable() { noLootTable = true; return this; }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a block with values for its state properties
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagData;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -24,11 +24,10 @@ public class BlockState {
     public Block m_60734_() { return block; }
     public boolean is(Block b) { return block == b; }
     public boolean m_60713_(Block b) { return is(b); }
-    public boolean is(TagKey<Block> tag) { return Block.isInTag(block, tag); }
-    public boolean m_204336_(TagKey<Block> tag) { return is(tag); }
+    public boolean m_204336_(TagKey<Block> tag) { return TagData.is(tag, block); }
     public boolean isAir() { return block.isAirBlock(); }
     public boolean m_60795_() { return isAir(); }
-    public FluidState getFluidState() { return block.m_5888_(this); }
+    public FluidState getFluidState() { return block.getFluidState(this); }
     public FluidState m_60819_() { return getFluidState(); }
     public boolean isSolid() { return !isAir() && !block.properties().noCollision && !block.properties().liquid && !getFluidState().isSource(); }
     public boolean m_280555_() { return isSolid(); }
@@ -38,8 +37,6 @@ public class BlockState {
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return isAir() || block.properties().noCollision ? Shapes.empty() : Shapes.block(); }
     public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return getCollisionShape(level, pos); }
     public PushReaction getPistonPushReaction() { return block.properties().pushReaction; }
-
-    public Collection<Property<?>> getProperties() { return values.keySet(); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> p) {
@@ -56,7 +53,6 @@ public class BlockState {
         m.put(p, value);
         return new BlockState(block, m);
     }
-    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) { return setValue(p, value); }
 
     @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     @Override public int hashCode() { return 31 * System.identityHashCode(block) + values.hashCode(); }

@@ -7,28 +7,21 @@ import java.util.List;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final List<Property<?>> properties;
 
-    private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = List.copyOf(properties); }
+    private StateDefinition(List<Property<?>> properties) { this.properties = List.copyOf(properties); }
 
-    public O getOwner() { return owner; }
     public Collection<Property<?>> getProperties() { return properties; }
-    public Property<?> getProperty(String name) {
-        for (Property<?> p : properties) if (p.getName().equals(name)) return p;
-        return null;
-    }
 
     public static class Builder<O, S> {
-        private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) { this.owner = owner; }
+        public Builder(O owner) {}
 
         public Builder<O, S> add(Property<?>... props) {
             for (Property<?> p : props) if (!properties.contains(p)) properties.add(p);
             return this;
         }
-        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(properties); }
     }
 }

@@ -13,12 +13,7 @@ public class BoundingBox {
     }
 
     public boolean isInside(Vec3i p) { return p.getX() >= minX && p.getX() <= maxX && p.getY() >= minY && p.getY() <= maxY && p.getZ() >= minZ && p.getZ() <= maxZ; }
-    public int minX() { return minX; }
     public int minY() { return minY; }
-    public int minZ() { return minZ; }
-    public int maxX() { return maxX; }
-    public int maxY() { return maxY; }
-    public int maxZ() { return maxZ; }
     public int m_162395_() { return minX; }
     public int m_162396_() { return minY; }
     public int m_162398_() { return minZ; }

@@ -9,6 +9,5 @@ public class Structure {
 
     public Structure(HolderSet<Biome> biomes) { this.biomes = biomes; }
 
-    public HolderSet<Biome> biomes() { return biomes; }
     public HolderSet<Biome> m_226559_() { return biomes; }
 }

@@ -7,7 +7,5 @@ public class BlockStateProperties {
     public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
     public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
     public static final BooleanProperty TRIGGERED = BooleanProperty.create("triggered");
-    public static final BooleanProperty PERSISTENT = BooleanProperty.create("persistent");
-    public static final IntegerProperty DISTANCE = IntegerProperty.create("distance", 1, 7);
     public static final IntegerProperty LEVEL = IntegerProperty.create("level", 0, 15);
 }

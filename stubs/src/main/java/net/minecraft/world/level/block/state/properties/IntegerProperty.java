@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IntegerProperty extends Property<Integer> {
-    public final int min, max;
-
-    protected IntegerProperty(String name, int min, int max) { super(name, Integer.class, range(min, max)); this.min = min; this.max = max; }
+    protected IntegerProperty(String name, int min, int max) { super(name, range(min, max)); }
 
     private static List<Integer> range(int min, int max) {
         List<Integer> l = new ArrayList<>();
