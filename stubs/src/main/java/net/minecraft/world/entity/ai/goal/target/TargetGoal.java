@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): base of goals that pick the mob's target
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+
+public abstract class TargetGoal extends Goal {
+	protected final Mob f_26135_;
+	protected final boolean f_26136_;
+	protected LivingEntity f_26137_;
+	private int unseenTicks;
+
+	public TargetGoal(Mob mob, boolean mustSee) {
+		this(mob, mustSee, false);
+	}
+
+	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
+		this.f_26135_ = mob;
+		this.f_26136_ = mustSee;
+	}
+
+	protected double m_7623_() {
+		double r = f_26135_.m_21133_(Attributes.f_22277_);
+		return r > 0 ? r : 16.0;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		LivingEntity t = f_26135_.m_5448_();
+		if (t == null)
+			t = f_26137_;
+		if (t == null || !t.m_6084_())
+			return false;
+		double r = m_7623_();
+		if (f_26135_.m_20280_(t) > r * r)
+			return false;
+		if (f_26136_) {
+			if (f_26135_.m_142582_(t))
+				unseenTicks = 0;
+			else if (++unseenTicks > 60)
+				return false;
+		}
+		f_26135_.m_6710_(t);
+		return true;
+	}
+
+	@Override
+	public void m_8056_() {
+		unseenTicks = 0;
+	}
+
+	@Override
+	public void m_8041_() {
+		f_26135_.m_6710_(null);
+		f_26137_ = null;
+	}
+
+	protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
+		if (target == null || !conditions.m_26885_(f_26135_, target))
+			return false;
+		return !f_26136_ || f_26135_.m_142582_(target);
+	}
+}
