@@ -49,7 +49,7 @@ class DrawingTest {
 		String[][] expected = {{"entities/zombiemage.png", "head", "right_arm"}, {"entities/stevecorrupted.png", "jacket", "left_sleeve"},
 				{"entities/the_forge_guardian.png", "furnace", "cornes"}, {"entities/the_forge_guard.png", "chest", "legs_left"},
 				{"boat/ironboat.png", "bottom", "left_paddle"}, {"block/block_of_spawn_burning_boss.png", "outer_glass", "cube_r1"},
-				{"layer_1.png", "helmet", "back_spike_a", "right_boot"}, {"layer_2.png", "left_leg_1_r1"}};
+				{"grandeloies_s_mod:textures/models/armor/corruptedforgedarmor_layer_1.png", "helmet", "back_spike_a", "right_boot"}, {"grandeloies_s_mod:textures/models/armor/corruptedforgedarmor_layer_2.png", "left_leg_1_r1"}};
 		for (String[] e : expected)
 			for (int i = 1; i < e.length; i++)
 				assertNotNull(part(e[0], e[i]), e[0] + " " + e[i]);

@@ -56,7 +56,7 @@ public abstract class CorruptedforgedarmorItem extends ArmorItem {
 
 			@Override
 			public String getName() {
-				return "corruptedforgedarmor";
+				return "grandeloies_s_mod:corruptedforgedarmor";
 			}
 
 			@Override
