@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
@@ -117,6 +118,11 @@ class ArmourBoatMoltenIronTest {
 		Host.tick(40);
 		assertTrue(boat.m_6084_());
 		assertFalse(boat.m_6060_());
+		Entity copy = Client.mc().level.getEntity(boat.m_19879_());
+		copy.m_20331_(false);
+		boat.m_20254_(5);
+		Client.tick();
+		assertTrue(boat.m_6060_() && !copy.m_6060_() && copy.m_6673_(level.m_269111_().generic()), "the client tick puts out and shields the boat's copy");
 		assertTrue(Actions.mount(player, boat));
 		player.m_20254_(5);
 		Host.tick(1);
@@ -157,8 +163,9 @@ class ArmourBoatMoltenIronTest {
 		Actions.mount(rider, boat);
 		Host.tick(40);
 		assertEquals(64 + 8 / 9.0 + 0.08, boat.m_20186_(), 0.01, "floats at the surface");
-		rider.m_20254_(5);
+		Entity seen = Client.mc().level.getEntity(rider.m_19879_());
+		seen.m_20254_(5);
 		Client.frame();
-		assertFalse(rider.m_6060_(), "put out before it is drawn");
+		assertFalse(seen.m_6060_(), "its client copy is put out before it is drawn");
 	}
 }

@@ -123,7 +123,11 @@ class BossAltarTest {
 		assertEquals(0f, hp(p, guards.get(0)));
 		assertTrue(noAi(guards.get(0)) && !noAi(boss));
 
+		Client.tick();
+		List<Boolean> hand = new java.util.ArrayList<>();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, true, net.minecraftforge.client.event.RenderHandEvent.class, e -> hand.add(e.isCanceled()));
 		frame();
+		assertEquals(List.of(true), hand, "the orbit cancels the hand");
 		assertFalse(altarDrawn());
 		assertTrue(Client.draws().stream().anyMatch(d -> d.what().equals("fill") && d.detail().matches(".*color=#[ef].000000.*")));
 		assertFalse(drawn("hand", "") || drawn("overlay", "hotbar"));
@@ -150,6 +154,17 @@ class BossAltarTest {
 		Host.tick(1060);
 		settle();
 		assertTrue(altarDrawn());
+	}
+
+	@Test
+	void onlyTheSummonersClientOrbits() {
+		ServerLevel level = Host.newServer().overworld();
+		BlockPos far = new BlockPos(355, 64, 0);
+		ServerPlayer summoner = summoner(level, far, Player.GameMode.SURVIVAL, 1);
+		Host.spawnPlayer(level, 0.5, 64, 0.5, Player.GameMode.SURVIVAL);
+		assertEquals(InteractionResult.SUCCESS, Actions.rightClickBlock(summoner, InteractionHand.MAIN_HAND, far, Direction.UP));
+		frame();
+		assertTrue(drawn("hand", "") && drawn("overlay", "hotbar"), "the local player's camera stays");
 	}
 
 	@Test

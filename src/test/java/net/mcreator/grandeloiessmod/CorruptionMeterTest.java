@@ -112,6 +112,19 @@ class CorruptionMeterTest {
 	}
 
 	@Test
+	void aPlayersValueReachesOnlyItsOwnClient() {
+		ServerLevel l = Host.newServer().overworld();
+		ServerPlayer a = Host.spawnPlayer(l, 0.5, 65, 0.5, Player.GameMode.SURVIVAL);
+		Host.spawnPlayer(l, 8.5, 65, 0.5, Player.GameMode.SURVIVAL);
+		Host.tick(1);
+		set(l, 3, 64, "corrupted_iron_stone");
+		Actions.breakBlock(a, new BlockPos(3, 64, 0));
+		Host.tick(1);
+		assertEquals(10, corruption(a));
+		assertEquals(0, corruption(Client.mc().player), "the local client is the second player's");
+	}
+
+	@Test
 	void barIsDraggedRotatedResetAndItsPlaceSavedAndReadBack() throws Exception {
 		ServerLevel l = Host.newServer().overworld();
 		Host.spawnPlayer(l, 0.5, 65, 0.5, Player.GameMode.SURVIVAL);

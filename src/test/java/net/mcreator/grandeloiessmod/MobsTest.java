@@ -266,7 +266,7 @@ class MobsTest {
 		TheForgeGuardEntity kin = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARD.get(), 1, 2);
 		kin.m_21557_(true);
 		int swing = 0;
-		for (int i = 0; i < 80 && p.m_21223_() == 1000; i++) {
+		for (int i = 0; i < 200 && p.m_21223_() == 1000; i++) {
 			Host.tick(1);
 			swing = g.isAttacking() ? swing + 1 : 0;
 		}

@@ -16,8 +16,10 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.mcreator.grandeloiessmod.network.GrandeloiesSModModVariables;
 import org.junit.jupiter.api.Test;
 import standin.host.Actions;
+import standin.host.Client;
 import standin.host.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -56,9 +58,11 @@ class PortalTest {
 		assertEquals(InteractionResult.SUCCESS, ignite(p, BASE.m_7495_()));
 		assertTrue(lit(over));
 		assertEquals(1, p.m_21205_().m_41773_());
+		p.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).orElse(null).corruption = 50;
 		p.m_6021_(0.5, 64, 0.5);
 		Host.tick(1);
 		assertSame(iron, p.m_9236_());
+		assertEquals(50, Client.mc().player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).orElse(null).corruption, "its client hears of the change of level and re-syncs");
 		assertEquals(64, p.m_20186_(), 1e-6);
 		frame(iron, 99);
 		assertEquals(InteractionResult.SUCCESS, ignite(p, BASE.m_7918_(1, -1, 0)));

@@ -314,8 +314,7 @@ class RainShieldCatsMageSpawnTest {
 
 	@Test
 	void aNaturalZombieIsSometimesReplacedByAMageThatGlowsWithABeam() {
-		ServerLevel l = Host.newServer().getLevel(ResourceKey.create(Registries.DIMENSION, new ResourceLocation(MOD + "iron_smpdimension")));
-		fill(l, -3, 63, -3, 3, 63, 3, STONE);
+		ServerLevel l = level(3);
 		Host.seed(l, 99);
 		ZombiemageEntity mage = null;
 		for (int i = 0; i < 2000 && mage == null; i++) {

@@ -17,11 +17,8 @@ public final class Client {
 		MinecraftServer server = Host.server();
 		if (mc.player != null && server != null)
 			for (ServerPlayer p : server.getPlayerList().getPlayers())
-				if (p.m_19879_() == mc.player.m_19879_()) {
-					if (mc.player.m_9236_() != Host.clientLevel(p.serverLevel()))
-						Host.localPlayer(p);
+				if (p.m_19879_() == mc.player.m_19879_())
 					mc.player.syncFrom(p);
-				}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		mc.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

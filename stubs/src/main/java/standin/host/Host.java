@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -47,7 +46,6 @@ public final class Host {
 		mc.loadRenderers(FMLJavaModLoadingContext.get().getModEventBus(), Loader.modId());
 		RenderSystem.DRAWS.clear();
 		Actions.DISPENSER_ITEMS.clear();
-		clientLevel(server.overworld());
 		return server;
 	}
 
@@ -58,16 +56,6 @@ public final class Host {
 			server.tick();
 			Client.tick();
 		}
-	}
-
-	static ClientLevel clientLevel(ServerLevel level) {
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.level == null || mc.level.mirror != level) {
-			ClientLevel cl = new ClientLevel(level.dimension(), server.registryAccess());
-			cl.mirror = level;
-			mc.setLevel(cl);
-		}
-		return mc.level;
 	}
 
 	public static ServerPlayer spawnPlayer(ServerLevel level, double x, double y, double z, Player.GameMode mode) {
@@ -106,16 +94,7 @@ public final class Host {
 	}
 
 	static Player localPlayer(ServerPlayer p) {
-		ClientLevel cl = clientLevel(p.serverLevel());
-		if (Minecraft.getInstance().player != null)
-			Minecraft.getInstance().player.m_146870_();
-		Player local = new Player(cl, p.m_36316_()) {};
-		local.setId(p.m_19879_());
-		local.setGameMode(p.gameType());
-		local.syncFrom(p);
-		cl.m_7967_(local);
-		Minecraft.getInstance().setPlayer(local);
-		return local;
+		return Minecraft.getInstance().m_91403_().join(p);
 	}
 
 	public static <T extends Entity> T spawn(ServerLevel level, EntityType<T> type, double x, double y, double z, MobSpawnType reason) {

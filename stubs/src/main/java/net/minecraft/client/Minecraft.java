@@ -161,8 +161,11 @@ public class Minecraft {
 	}
 
 	public void tick() {
-		if (level != null)
+		if (level != null && player != null) {
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.LevelTickEvent(net.minecraftforge.fml.LogicalSide.CLIENT, net.minecraftforge.event.TickEvent.Phase.START, level));
 			level.tickEntities();
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.LevelTickEvent(net.minecraftforge.fml.LogicalSide.CLIENT, net.minecraftforge.event.TickEvent.Phase.END, level));
+		}
 		soundManager.tick();
 	}
 
@@ -185,10 +188,10 @@ public class Minecraft {
 			buffers.endBatch();
 			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, pose, partialTick, camera));
 			buffers.endBatch();
-			if (player != null && cam == player) {
-				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent()))
+			if (player != null) {
+				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent()) && cam == player)
 					RenderSystem.record("hand", "", "first-person main hand holding " + player.m_21205_());
-				if (player.m_6060_() && !MinecraftForge.EVENT_BUS.post(new RenderBlockScreenEffectEvent(player, RenderBlockScreenEffectEvent.OverlayType.FIRE)))
+				if (cam == player && player.m_6060_() && !MinecraftForge.EVENT_BUS.post(new RenderBlockScreenEffectEvent(player, RenderBlockScreenEffectEvent.OverlayType.FIRE)))
 					RenderSystem.record("screen_effect", "minecraft:block/fire_1", "fire overlay");
 			}
 		}

@@ -17,6 +17,12 @@ public enum Direction {
     public int get3DDataValue() { return ordinal(); }
     public Axis getAxis() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
     public static Direction from2DDataValue(int v) { for (Direction d : values()) if (d.horizontal == Math.floorMod(v, 4)) return d; return NORTH; }
+    public static Direction getNearest(double x, double y, double z) {
+        double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
+        if (ay >= ax && ay >= az) return y > 0 ? UP : DOWN;
+        if (ax >= az) return x > 0 ? EAST : WEST;
+        return z > 0 ? SOUTH : NORTH;
+    }
     public static Direction fromYRot(double yRot) { return from2DDataValue(Mth.floor(yRot / 90.0 + 0.5) & 3); }
 
     public int m_122429_() { return dx; }

@@ -10,6 +10,16 @@ import java.util.UUID;
 public class ClientPacketListener {
 	private final Map<UUID, PlayerInfo> players = new LinkedHashMap<>();
 
+	// the server puts this client's player in a level: a fresh client copy of that level, with the player's own copy in it
+	public net.minecraft.world.entity.player.Player join(net.minecraft.server.level.ServerPlayer p) {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.getInstance();
+		ClientLevel level = new ClientLevel(p.m_9236_().dimension(), p.m_9236_().m_9598_());
+		level.mirror = p.m_9236_();
+		mc.setLevel(level);
+		mc.setPlayer((net.minecraft.world.entity.player.Player) level.copyOf(p));
+		return mc.player;
+	}
+
 	public void addPlayer(PlayerInfo info) {
 		players.put(info.m_105312_().getId(), info);
 	}

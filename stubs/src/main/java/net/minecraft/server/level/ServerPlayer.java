@@ -22,4 +22,17 @@ public class ServerPlayer extends Player {
 	public ServerLevel serverLevel() {
 		return m_284548_();
 	}
+
+	@Override
+	public boolean teleportTo(ServerLevel dest, double x, double y, double z, java.util.Set<?> relative, float yRot, float xRot) {
+		ServerLevel from = serverLevel();
+		boolean moved = super.teleportTo(dest, x, y, z, relative, yRot, xRot);
+		if (moved && dest != from) {
+			net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.getInstance();
+			if (mc.player != null && mc.player.m_19879_() == m_19879_())
+				mc.m_91403_().join(this);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this));
+		}
+		return moved;
+	}
 }

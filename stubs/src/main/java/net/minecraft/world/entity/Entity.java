@@ -149,25 +149,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public net.minecraft.world.phys.HitResult m_19907_(double range, float partial, boolean fluids) {
-		Vec3 from = m_146892_();
-		Vec3 dir = m_20154_();
-		for (double d = 0.0; d <= range; d += 0.05) {
-			Vec3 p = from.m_82549_(dir.m_82490_(d));
-			BlockPos bp = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
-			if (!level.m_8055_(bp).m_60795_() || (fluids && !level.m_6425_(bp).m_76178_()))
-				return new net.minecraft.world.phys.BlockHitResult(p, nearest(-dir.f_82479_, -dir.f_82480_, -dir.f_82481_), bp, false);
-		}
-		Vec3 end = from.m_82549_(dir.m_82490_(range));
-		return net.minecraft.world.phys.BlockHitResult.m_82426_(end, nearest(dir.f_82479_, dir.f_82480_, dir.f_82481_), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
-	}
-
-	private static net.minecraft.core.Direction nearest(double x, double y, double z) {
-		double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
-		if (ay >= ax && ay >= az)
-			return y > 0 ? net.minecraft.core.Direction.UP : net.minecraft.core.Direction.DOWN;
-		if (ax >= az)
-			return x > 0 ? net.minecraft.core.Direction.EAST : net.minecraft.core.Direction.WEST;
-		return z > 0 ? net.minecraft.core.Direction.SOUTH : net.minecraft.core.Direction.NORTH;
+		Vec3 from = m_146892_(), dir = m_20154_(), end = from.m_82549_(dir.m_82490_(range));
+		net.minecraft.world.phys.BlockHitResult hit = level.clip(from, end, p -> !level.m_8055_(p).m_60795_() || (fluids && !level.m_6425_(p).m_76178_()));
+		return hit != null ? hit : net.minecraft.world.phys.BlockHitResult.m_82426_(end, net.minecraft.core.Direction.getNearest(dir.f_82479_, dir.f_82480_, dir.f_82481_), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
 	}
 
 	public boolean m_5833_() {
@@ -534,11 +518,22 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public boolean m_20069_() {
-		return level.m_6425_(m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13131_);
+		return inFluid(net.minecraft.tags.FluidTags.f_13131_);
 	}
 
 	public boolean m_20077_() {
-		return level.m_6425_(m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13132_);
+		return inFluid(net.minecraft.tags.FluidTags.f_13132_);
+	}
+
+	// some of the fluid stands in the bounding box: its surface is above the box's bottom
+	private boolean inFluid(net.minecraft.tags.TagKey<net.minecraft.world.level.material.Fluid> tag) {
+		AABB b = m_20191_().deflate(0.001);
+		for (BlockPos p : BlockPos.betweenClosed(BlockPos.containing(b.minX, b.minY, b.minZ), BlockPos.containing(b.maxX, b.maxY, b.maxZ))) {
+			net.minecraft.world.level.material.FluidState f = level.m_6425_(p);
+			if (f.m_205070_(tag) && p.getY() + f.m_76155_(level, p) >= b.minY)
+				return true;
+		}
+		return false;
 	}
 
 	public boolean m_20070_() {

@@ -322,7 +322,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_142582_(Entity e) {
-		return e.m_9236_() == level;
+		return e.m_9236_() == level && level.clip(m_146892_(), e.m_146892_(), p -> !level.m_8055_(p).getCollisionShape(level, p).isEmpty()) == null;
 	}
 
 	public boolean m_20984_(double x, double y, double z, boolean particles) {
@@ -470,7 +470,7 @@ public abstract class LivingEntity extends Entity {
 		double damp = m_20096_() ? 0.6 : 0.91;
 		m_20334_(v.f_82479_ * damp, (v.f_82480_ + gy) * 0.98, v.f_82481_ * damp);
 		BlockPos below = BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_());
-		boolean ground = m_20186_() <= level.m_141937_() || !level.m_8055_(below).m_60795_();
+		boolean ground = m_20186_() <= level.m_141937_() || !level.m_8055_(below).getCollisionShape(level, below).isEmpty();
 		m_6853_(ground);
 		if (ground && m_20184_().f_82480_ < 0) {
 			m_20334_(m_20184_().f_82479_, 0.0, m_20184_().f_82481_);

@@ -169,6 +169,29 @@ public class Level implements LevelAccessor {
         return true;
     }
 
+    // the first block from -> to that stops the ray, hit where the ray enters it on the face it enters; null when none does
+    public net.minecraft.world.phys.BlockHitResult clip(Vec3 from, Vec3 to, Predicate<BlockPos> stops) {
+        Vec3 d = to.subtract(from);
+        int[] at = {(int) Math.floor(from.x), (int) Math.floor(from.y), (int) Math.floor(from.z)};
+        double[] o = {from.x, from.y, from.z}, dd = {d.x, d.y, d.z}, next = new double[3], step = new double[3];
+        for (int i = 0; i < 3; i++) {
+            step[i] = dd[i] == 0 ? Double.POSITIVE_INFINITY : 1 / Math.abs(dd[i]);
+            next[i] = dd[i] > 0 ? (at[i] + 1 - o[i]) * step[i] : dd[i] < 0 ? (o[i] - at[i]) * step[i] : Double.POSITIVE_INFINITY;
+        }
+        Direction face = null;
+        double t = 0;
+        while (true) {
+            BlockPos p = new BlockPos(at[0], at[1], at[2]);
+            if (stops.test(p)) return new net.minecraft.world.phys.BlockHitResult(from.add(d.scale(t)), face != null ? face : Direction.getNearest(-d.x, -d.y, -d.z), p, face == null);
+            int i = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+            if (next[i] > 1) return null;
+            t = next[i];
+            next[i] += step[i];
+            at[i] += dd[i] > 0 ? 1 : -1;
+            face = i == 0 ? (dd[0] > 0 ? Direction.WEST : Direction.EAST) : i == 1 ? (dd[1] > 0 ? Direction.DOWN : Direction.UP) : (dd[2] > 0 ? Direction.NORTH : Direction.SOUTH);
+        }
+    }
+
     private static Iterable<BlockPos> positionsIn(AABB box) {
         return BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ), BlockPos.containing(Math.ceil(box.maxX) - 1, Math.ceil(box.maxY) - 1, Math.ceil(box.maxZ) - 1));
     }

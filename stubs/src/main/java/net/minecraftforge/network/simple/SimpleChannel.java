@@ -3,7 +3,6 @@ package net.minecraftforge.network.simple;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -49,7 +48,8 @@ public class SimpleChannel {
 			sendToServer(message);
 			return;
 		}
-		for (ServerPlayer p : target.receivers())
+		net.minecraft.world.entity.player.Player local = net.minecraft.client.Minecraft.getInstance().player;
+		if (local != null && target.receivers().stream().anyMatch(p -> p.m_19879_() == local.m_19879_()))
 			deliver(message, target.getDirection());
 	}
 

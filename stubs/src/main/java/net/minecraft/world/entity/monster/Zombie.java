@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the zombie with its baby flag, sun burning and goals
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -14,10 +17,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends Monster {
-	private boolean baby;
+	private static final EntityDataAccessor<Boolean> BABY = SynchedEntityData.defineId(Zombie.class, EntityDataSerializers.BOOLEAN);
 
 	public Zombie(EntityType<? extends Zombie> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.define(BABY, false);
 	}
 
 	@Override
@@ -37,11 +46,11 @@ public class Zombie extends Monster {
 
 	@Override
 	public boolean m_6162_() {
-		return baby;
+		return f_19804_.get(BABY);
 	}
 
 	public void m_6863_(boolean baby) {
-		this.baby = baby;
+		f_19804_.set(BABY, baby);
 	}
 
 	@Override
