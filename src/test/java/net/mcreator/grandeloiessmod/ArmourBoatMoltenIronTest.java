@@ -118,6 +118,9 @@ class ArmourBoatMoltenIronTest {
 		Host.tick(40);
 		assertTrue(boat.m_6084_());
 		assertFalse(boat.m_6060_());
+		Actions.attack(player, boat);
+		Host.tick(1);
+		assertTrue(boat.m_6084_() && !boat.m_6060_(), "floating above the lava, a punched boat does not burn");
 		Entity copy = Client.mc().level.getEntity(boat.m_19879_());
 		copy.m_20331_(false);
 		boat.m_20254_(5);
@@ -145,6 +148,17 @@ class ArmourBoatMoltenIronTest {
 		Host.tick(20);
 		assertTrue(drop.m_6084_());
 		assertFalse(drop.m_6060_());
+	}
+
+	@Test
+	void ironBoatPlacedOnTheFloorRestsOnIt() {
+		start(0.5, 0.5);
+		player.m_146926_(45);
+		hold(GrandeloiesSModModItems.IRONBOAT.get());
+		Actions.rightClickAir(player, InteractionHand.MAIN_HAND);
+		GrandeloiesSModModBoat boat = level.m_6443_(GrandeloiesSModModBoat.class, ALL, e -> true).get(0);
+		Host.tick(20);
+		assertEquals(64, boat.m_20186_(), 1e-9);
 	}
 
 	@Test

@@ -105,6 +105,7 @@ class BossAltarTest {
 	void summonRisesFromTheAltarAndReleasesAfter140Ticks() {
 		ServerLevel level = Host.newServer().overworld();
 		ServerPlayer p = summoner(level, ALTAR, Player.GameMode.SURVIVAL, 2);
+		assertFalse(Actions.breakBlock(p, ALTAR), "unbreakable in survival");
 		frame();
 		assertTrue(altarDrawn());
 		assertEquals(InteractionResult.SUCCESS, Actions.rightClickBlock(p, InteractionHand.MAIN_HAND, ALTAR, Direction.UP));

@@ -152,6 +152,20 @@ class MobsTest {
 	}
 
 	@Test
+	void corruptedSteveSinksIntoShallowWaterAndTeleportsOut() {
+		ServerLevel l = level();
+		for (int x = -3; x <= 3; x++)
+			for (int z = -3; z <= 3; z++)
+				l.setBlockAndUpdate(new BlockPos(x, 64, z), Blocks.WATER.defaultBlockState());
+		StevecorruptedEntity s = Host.spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0.5, 65, 0.5, MobSpawnType.SPAWN_EGG);
+		Host.tick(9);
+		assertTrue(s.m_20069_(), "water is no floor");
+		Host.tick(1);
+		assertTrue(l.sounds.stream().anyMatch(x -> x.sound() == SoundEvents.f_11852_));
+		assertFalse(s.m_20069_());
+	}
+
+	@Test
 	void corruptedSteveTeleportsInsteadOfTakingProjectilesAndPotions() {
 		ServerLevel l = level();
 		StevecorruptedEntity s = spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0, 0);
@@ -240,6 +254,23 @@ class MobsTest {
 	}
 
 	@Test
+	void forgeGuardianNeverSeesAPlayerBehindAWallNorDespawns() {
+		ServerLevel l = level();
+		for (int x = -30; x <= 30; x++)
+			for (int y = 64; y <= 72; y++)
+				l.setBlockAndUpdate(new BlockPos(x, y, 6), Blocks.f_50652_.m_49966_());
+		ServerPlayer p = player(l, 0, 12);
+		TheForgeGuardianEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARDIAN.get(), 0, 0);
+		Zombie z = spawn(l, EntityType.f_20501_, 0, -20);
+		Host.tick(300);
+		assertNull(g.m_5448_());
+		assertEquals(1000, p.m_21223_());
+		p.m_6021_(200, 64, 12);
+		Host.tick(1);
+		assertTrue(z.m_213877_() && g.m_6084_(), "far from every player a zombie despawns, the guardian never");
+	}
+
+	@Test
 	void forgeGuardianRefusesListedDamageAndDropsItsReward() {
 		ServerLevel l = level();
 		TheForgeGuardianEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARDIAN.get(), 0, 0);
@@ -280,6 +311,26 @@ class MobsTest {
 		assertTrue(seen.attackState.m_216984_());
 		Host.tick(14);
 		assertFalse(g.isAttacking() || seen.attackState.m_216984_());
+	}
+
+	@Test
+	void forgeGuardWalksUnderAPlayerOnAPillarAndCannotSwing() {
+		ServerLevel l = level();
+		for (int y = 64; y < 68; y++)
+			l.setBlockAndUpdate(new BlockPos(0, y, 3), Blocks.f_50652_.m_49966_());
+		ServerPlayer p = Host.spawnPlayer(l, 0.5, 68, 3.5, Player.GameMode.SURVIVAL);
+		TheForgeGuardEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARD.get(), 0.5, 0.5);
+		boolean swung = false, targeted = false;
+		double top = 64;
+		for (int i = 0; i < 200; i++) {
+			Host.tick(1);
+			swung |= g.isAttacking();
+			targeted |= g.m_5448_() == p;
+			top = Math.max(top, g.m_20186_());
+		}
+		assertTrue(targeted);
+		assertEquals(64, top, 1e-6, "walks, never climbs the air");
+		assertFalse(swung);
 	}
 
 	@Test

@@ -127,6 +127,11 @@ class SceptreTest {
 		use();
 		List<Zombie> allies = allies();
 		EnderMan hostile = Host.spawn(level, EntityType.f_20566_, 6.5, 64, -6.5, MobSpawnType.COMMAND);
+		for (BlockPos p : BlockPos.betweenClosed(new BlockPos(-8, 64, 5), new BlockPos(-6, 67, 7)))
+			level.setBlockAndUpdate(p, Blocks.f_50652_.defaultBlockState());
+		for (int y = 64; y <= 66; y++)
+			level.setBlockAndUpdate(new BlockPos(-7, y, 6), Blocks.AIR.defaultBlockState());
+		Host.spawn(level, EntityType.f_20566_, -6.5, 64, 6.5, MobSpawnType.COMMAND).m_21557_(true);
 		Set<Entity> targets = new HashSet<>();
 		for (int i = 0; i < 60; i++) {
 			Host.tick(1);
@@ -134,7 +139,7 @@ class SceptreTest {
 				if (z.m_5448_() != null)
 					targets.add(z.m_5448_());
 		}
-		assertEquals(Set.of(hostile), targets, "never the owner, a stranger, the cat or an ally");
+		assertEquals(Set.of(hostile), targets, "never the owner, a stranger, the cat, an ally or a monster walled in");
 		hostile.m_146870_();
 		Actions.attack(owner, cat);
 		Host.tick(3);

@@ -31,7 +31,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import org.junit.jupiter.api.Test;
 import standin.host.Actions;
@@ -79,6 +78,13 @@ class ToolsApplesSwordDiscsEyesTest {
 		assertEquals(40F, speed(enchanted(EMERALDAXE, 5, 0), Blocks.f_256831_));
 		MobEffectInstance e = brokeWith(p, p.m_21205_(), Blocks.f_50264_);
 		assertEquals(List.of(1200, 4), List.of(e.getDuration(), e.m_19564_()));
+		assertTrue(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.f_42616_)));
+		assertFalse(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.BUCKET)));
+		p.m_9236_().setBlockAndUpdate(new BlockPos(5, 64, 5), Blocks.LAVA.defaultBlockState());
+		ItemEntity pick = Host.spawn((ServerLevel) p.m_9236_(), new ItemEntity(p.m_9236_(), 0, 0, 0, new ItemStack(EMERALD_PICKAXE.get())), 5.5, 64, 5.5, MobSpawnType.COMMAND);
+		ItemEntity emerald = Host.spawn((ServerLevel) p.m_9236_(), new ItemEntity(p.m_9236_(), 0, 0, 0, new ItemStack(Items.f_42616_)), 5.5, 64, 5.5, MobSpawnType.COMMAND);
+		Host.tick(5);
+		assertTrue(pick.m_6084_() && !emerald.m_6084_(), "the pickaxe is fire resistant");
 		List<Component> tip = new ArrayList<>();
 		EMERALD_PICKAXE.get().m_7373_(p.m_21205_(), p.m_9236_(), tip, null);
 		assertEquals("item.grandeloies_s_mod.emerald_pickaxe.description_0", tip.get(tip.size() - 1).getString());
@@ -136,6 +142,10 @@ class ToolsApplesSwordDiscsEyesTest {
 		Actions.attack(p, near);
 		assertEquals(1, level.getAllEntities().stream().filter(e -> e instanceof LightningBolt).count());
 		assertEquals(12, p.m_21205_().m_41773_());
+		Host.tick(50);
+		p.m_146926_(90F);
+		Actions.attack(p, near);
+		assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof LightningBolt && e.m_20183_().equals(new BlockPos(0, 64, 0))), "looking down, it strikes on top of the floor");
 	}
 
 	@Test
@@ -156,8 +166,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	@Test
 	void j10EachEyeFliesTowardItsStructureAndBreaksAfter80Ticks() {
 		MinecraftServer server = Host.newServer();
-		ServerLevel iron = server.getLevel(IRON), end = server.createLevel(Level.END, new DimensionType(0, 256, false, false, false));
-		end.m_7726_().m_8481_().m_62218_().add(server.registryAccess().registryOrThrow(Registries.BIOME).getHolderOrThrow(ResourceKey.create(Registries.BIOME, new ResourceLocation("end_highlands"))));
+		ServerLevel iron = server.getLevel(IRON), end = server.getLevel(Level.END);
 		Host.placeStructure(iron, "grandeloies_s_mod:trimstructure", new BoundingBox(300, 60, -16, 332, 80, 16));
 		Host.placeStructure(iron, "grandeloies_s_mod:burningbossarena", new BoundingBox(-332, 60, -16, -300, 80, 16));
 		Host.placeStructure(end, "grandeloies_s_mod:endstructure", new BoundingBox(-16, 60, 300, 16, 80, 332));

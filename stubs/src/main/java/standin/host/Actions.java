@@ -94,7 +94,7 @@ public final class Actions {
 	public static boolean breakBlock(ServerPlayer p, BlockPos pos) {
 		Level l = p.m_9236_();
 		BlockState s = l.m_8055_(pos);
-		if (s.isAir() || post(new BlockEvent.BreakEvent(l, pos, s, p)))
+		if (s.isAir() || (!p.m_7500_() && s.getBlock().properties().destroyTime < 0) || post(new BlockEvent.BreakEvent(l, pos, s, p)))
 			return false;
 		ItemStack tool = p.m_21205_();
 		if (!tool.m_41619_() && !p.m_7500_())

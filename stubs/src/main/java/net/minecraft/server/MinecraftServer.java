@@ -21,7 +21,12 @@ public class MinecraftServer {
     private final PlayerList playerList = new PlayerList(this);
     private Difficulty difficulty = Difficulty.NORMAL;
 
-    public MinecraftServer() { createLevel(Level.OVERWORLD, new DimensionType(-64, 384, true, false, false)); }
+    public MinecraftServer() {
+        createLevel(Level.OVERWORLD, new DimensionType(-64, 384, true, false, false));
+        ServerLevel end = createLevel(Level.END, new DimensionType(0, 256, false, false, false));
+        for (String b : List.of("end_highlands", "end_midlands", "small_end_islands", "end_barrens", "the_end"))
+            end.setBiome(new net.minecraft.world.level.levelgen.structure.BoundingBox(-30000000, 0, -30000000, 30000000, 255, 30000000), end.biomeHolder(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.BIOME, new net.minecraft.resources.ResourceLocation(b))));
+    }
 
     public ServerLevel createLevel(ResourceKey<Level> key, DimensionType type) {
         ServerLevel l = new ServerLevel(this, key, type);

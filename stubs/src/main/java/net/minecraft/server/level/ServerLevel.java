@@ -76,6 +76,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         tickTime();
         for (Entity e : getAllEntities()) {
             if (e.m_213877_() || e.m_9236_() != this) continue;
+            if (e instanceof net.minecraft.world.entity.Mob m) m.checkDespawn();
+            if (e.m_213877_()) continue;
             if (e instanceof Player p) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
             if (e.m_20202_() == null) e.m_8119_();
             if (e instanceof Player p) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));

@@ -75,6 +75,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		tag.m_128347_("Z", z);
 		tag.m_128362_("UUID", uuid);
 		tag.m_128405_("Fire", fireTicks);
+		tag.m_128405_("PortalCooldown", portalCooldown);
 		if (glowing)
 			tag.m_128379_("Glowing", true);
 		if (persistentData != null)
@@ -89,6 +90,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		if (tag.m_128403_("UUID"))
 			uuid = tag.m_128342_("UUID");
 		fireTicks = tag.m_128451_("Fire");
+		portalCooldown = tag.m_128451_("PortalCooldown");
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData");
 		if (tag.m_128441_("ForgeCaps"))

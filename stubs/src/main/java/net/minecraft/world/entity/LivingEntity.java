@@ -328,9 +328,10 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_20984_(double x, double y, double z, boolean particles) {
 		BlockPos p = BlockPos.m_274561_(x, y, z);
 		int minY = level.m_141937_();
-		while (p.m_123342_() > minY && level.m_8055_(p.m_7495_()).m_60795_())
+		while (p.m_123342_() > minY && level.m_8055_(p.m_7495_()).getCollisionShape(level, p.m_7495_()).isEmpty())
 			p = p.m_7495_();
-		if (p.m_123342_() <= minY || !level.m_8055_(p).m_60795_() || !level.m_8055_(p.m_7494_()).m_60795_())
+		net.minecraft.world.phys.AABB box = m_20191_().move(x - m_20185_(), p.m_123342_() - m_20186_(), z - m_20189_());
+		if (p.m_123342_() <= minY || !level.noCollision(this, box) || level.containsAnyLiquid(box))
 			return false;
 		m_6021_(x, p.m_123342_(), z);
 		return true;

@@ -84,6 +84,16 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
+	// a mob that isn't persistent goes when every player of its level is over 128 blocks away and it agrees
+	public void checkDespawn() {
+		double nearest = Double.MAX_VALUE;
+		for (net.minecraft.world.entity.player.Player p : level.m_6907_())
+			if (!p.m_5833_())
+				nearest = Math.min(nearest, p.m_20280_(this));
+		if (!persistenceRequired && nearest != Double.MAX_VALUE && nearest > 128 * 128 && m_6785_(nearest))
+			m_146870_();
+	}
+
 	public void m_21557_(boolean b) {
 		noAi = b;
 	}

@@ -28,13 +28,17 @@ public class Item implements ItemLike {
 	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
 	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
 	private final int maxStackSize, maxDamage;
+	private final boolean fireResistant;
 	@Nullable private final FoodProperties food;
 
 	public Item(Properties p) {
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
 		food = p.food;
+		fireResistant = p.fireResistant;
 	}
+
+	public boolean isFireResistant() { return fireResistant; }
 
 	public Item m_5456_() { return this; }
 	@Override public String toString() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return id == null ? super.toString() : id.toString(); }
@@ -81,6 +85,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
+		boolean fireResistant;
 		FoodProperties food;
 
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
@@ -88,6 +93,6 @@ public class Item implements ItemLike {
 		public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
 		public Properties m_41497_(Rarity rarity) { return this; }
-		public Properties m_41486_() { return this; }
+		public Properties m_41486_() { fireResistant = true; return this; }
 	}
 }

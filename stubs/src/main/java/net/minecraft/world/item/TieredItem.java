@@ -10,4 +10,5 @@ public class TieredItem extends Item {
 	}
 
 	@Override public int m_6473_() { return tier.m_6601_(); }
+	public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) { return tier.m_6282_().test(repair); }
 }

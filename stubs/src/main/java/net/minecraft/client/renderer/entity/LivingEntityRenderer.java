@@ -44,7 +44,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			return;
 		poseStack.pushPose();
 		float bodyYaw = Mth.m_14189_(partialTick, entity.f_20884_, entity.f_20883_);
-		float headYaw = Mth.m_14189_(partialTick, entity.f_20886_, entity.f_20885_);
+		float netHeadYaw = Mth.wrapDegrees(Mth.m_14189_(partialTick, entity.f_20886_, entity.f_20885_) - bodyYaw);
 		float pitch = Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_());
 		float age = entity.f_19797_ + partialTick;
 		poseStack.mulPose(Axis.f_252436_.m_252977_(180f - bodyYaw));
@@ -62,12 +62,12 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		f_115290_.f_102608_ = entity.m_21324_(partialTick);
 		f_115290_.f_102610_ = entity.m_6162_();
 		f_115290_.m_6839_(entity, walkPos, walkSpeed, partialTick);
-		f_115290_.m_6973_(entity, walkPos, walkSpeed, age, headYaw - bodyYaw, pitch);
+		f_115290_.m_6973_(entity, walkPos, walkSpeed, age, netHeadYaw, pitch);
 		int overlay = OverlayTexture.m_118093_(OverlayTexture.m_118088_(0f), OverlayTexture.m_118096_(entity.f_20916_ > 0 || entity.f_20919_ > 0));
 		if (!entity.m_20145_())
 			f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110452_(m_5478_(entity))), light, overlay, 1f, 1f, 1f, 1f);
 		for (RenderLayer<T, M> layer : f_115291_)
-			layer.m_6494_(poseStack, buffers, light, entity, walkPos, walkSpeed, partialTick, age, headYaw - bodyYaw, pitch);
+			layer.m_6494_(poseStack, buffers, light, entity, walkPos, walkSpeed, partialTick, age, netHeadYaw, pitch);
 		poseStack.popPose();
 		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, partialTick, poseStack, buffers, light));
 	}

@@ -37,6 +37,11 @@ public class ItemEntity extends Entity {
 	}
 
 	@Override
+	public boolean m_5825_() {
+		return item.m_41720_().isFireResistant() || super.m_5825_();
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (pickupDelay > 0)

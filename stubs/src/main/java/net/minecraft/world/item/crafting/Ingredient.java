@@ -4,7 +4,16 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient {
-	private Ingredient() {}
+	private final ItemStack[] stacks;
 
-	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(); }
+	private Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
+
+	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(stacks.clone()); }
+
+	public boolean test(ItemStack stack) {
+		for (ItemStack s : stacks)
+			if (s.m_41720_() == stack.m_41720_())
+				return true;
+		return false;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): keeps where the mob was sent and moves it straight there each tick
+// Stand-in for Minecraft 1.20.1 (not the real game): keeps where the mob was sent and walks it straight there along the ground each tick (gravity does the rest)
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
@@ -40,19 +40,18 @@ public abstract class PathNavigation {
 		if (target == null)
 			return;
 		double dx = target.f_82479_ - f_26494_.m_20185_();
-		double dy = target.f_82480_ - f_26494_.m_20186_();
 		double dz = target.f_82481_ - f_26494_.m_20189_();
-		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double dist = Math.sqrt(dx * dx + dz * dz);
 		double step = f_26497_ * f_26494_.m_21133_(Attributes.f_22279_);
 		if (dist <= Math.max(step, 0.05)) {
-			f_26494_.m_6034_(target.f_82479_, target.f_82480_, target.f_82481_);
+			f_26494_.m_6034_(target.f_82479_, f_26494_.m_20186_(), target.f_82481_);
 			target = null;
 			return;
 		}
 		if (step <= 0)
 			return;
 		double k = step / dist;
-		f_26494_.m_6034_(f_26494_.m_20185_() + dx * k, f_26494_.m_20186_() + dy * k, f_26494_.m_20189_() + dz * k);
+		f_26494_.m_6034_(f_26494_.m_20185_() + dx * k, f_26494_.m_20186_(), f_26494_.m_20189_() + dz * k);
 		if (dx * dx + dz * dz > 1.0E-6)
 			f_26494_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
 	}
