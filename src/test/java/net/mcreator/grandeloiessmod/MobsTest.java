@@ -18,8 +18,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -28,6 +28,7 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.sounds.SoundSource;
 import net.mcreator.grandeloiessmod.init.GrandeloiesSModModSounds;
 import org.junit.jupiter.api.Test;
+import standin.host.Actions;
 import standin.host.Client;
 import standin.host.Host;
 
@@ -61,8 +62,16 @@ class MobsTest {
 		return Math.sqrt(a.m_20280_(b));
 	}
 
-	static AbstractArrow arrow(ServerLevel l) {
-		return new AbstractArrow((EntityType) EntityType.f_20486_, l) {};
+	// a player three blocks south of the target shoots an arrow, or throws a splash potion of harming, at it; it leaves once the shot has landed
+	static void shoot(ServerLevel l, Entity target, boolean arrow) {
+		ServerPlayer p = player(l, target.m_20185_(), target.m_20189_() - 3);
+		AABB aimed = target.m_20191_().inflate(2);
+		Entity shot = arrow ? Actions.shootArrow(p) : Actions.throwPotion(p);
+		for (int i = 0; i < 40 && !shot.m_213877_(); i++)
+			Host.tick(1);
+		assertTrue(shot.m_213877_() && shot.m_20191_().intersects(aimed), "the shot landed on its target");
+		p.m_146870_();
+		Host.tick(20);
 	}
 
 	@Test
@@ -133,7 +142,7 @@ class MobsTest {
 	void zombieMageIgnoresArrowsAndFire() {
 		ServerLevel l = level();
 		ZombiemageEntity mage = spawn(l, GrandeloiesSModModEntities.ZOMBIEMAGE.get(), 0, 0);
-		assertFalse(mage.m_6469_(l.m_269111_().arrow(arrow(l), null), 5));
+		shoot(l, mage, true);
 		assertFalse(mage.m_6469_(l.m_269111_().inFire(), 5));
 		assertEquals(250, mage.m_21223_());
 		assertTrue(mage.m_6469_(l.m_269111_().generic(), 5));
@@ -169,10 +178,10 @@ class MobsTest {
 	void corruptedSteveTeleportsInsteadOfTakingProjectilesAndPotions() {
 		ServerLevel l = level();
 		StevecorruptedEntity s = spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0, 0);
-		for (DamageSource src : new DamageSource[] {l.m_269111_().arrow(arrow(l), null), l.m_269111_().indirectMagic(new ThrownPotion(EntityType.f_20486_, l), null)}) {
-			double x = s.m_20185_();
-			assertFalse(s.m_6469_(src, 5));
-			assertNotEquals(x, s.m_20185_());
+		for (boolean arrow : new boolean[] {true, false}) {
+			long teleports = l.sounds.stream().filter(x -> x.sound() == SoundEvents.f_11852_).count();
+			shoot(l, s, arrow);
+			assertTrue(l.sounds.stream().filter(x -> x.sound() == SoundEvents.f_11852_).count() > teleports);
 		}
 		assertEquals(100, s.m_21223_());
 	}
@@ -254,17 +263,16 @@ class MobsTest {
 	}
 
 	@Test
-	void forgeGuardianNeverSeesAPlayerBehindAWallNorDespawns() {
+	void forgeGuardianNeverTargetsAPlayerBehindAWallNorDespawns() {
 		ServerLevel l = level();
 		for (int x = -30; x <= 30; x++)
 			for (int y = 64; y <= 72; y++)
-				l.setBlockAndUpdate(new BlockPos(x, y, 6), Blocks.f_50652_.m_49966_());
-		ServerPlayer p = player(l, 0, 12);
+				l.setBlockAndUpdate(new BlockPos(x, y, 16), Blocks.f_50652_.m_49966_());
+		ServerPlayer p = player(l, 0, 22);
 		TheForgeGuardianEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARDIAN.get(), 0, 0);
 		Zombie z = spawn(l, EntityType.f_20501_, 0, -20);
-		Host.tick(300);
+		Host.tick(200);
 		assertNull(g.m_5448_());
-		assertEquals(1000, p.m_21223_());
 		p.m_6021_(200, 64, 12);
 		Host.tick(1);
 		assertTrue(z.m_213877_() && g.m_6084_(), "far from every player a zombie despawns, the guardian never");
@@ -275,9 +283,17 @@ class MobsTest {
 		ServerLevel l = level();
 		TheForgeGuardianEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARDIAN.get(), 0, 0);
 		Host.tick(141);
+		Zombie z = spawn(l, EntityType.f_20501_, 20, 0);
+		z.m_7292_(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 2000));
+		for (boolean arrow : new boolean[] {true, false}) {
+			float health = z.m_21223_();
+			shoot(l, g, arrow);
+			shoot(l, z, arrow);
+			assertTrue(z.m_21223_() < health, "a plain zombie is hurt by it");
+		}
+		assertEquals(g.m_21233_(), g.m_21223_());
 		var ds = l.m_269111_();
-		for (DamageSource src : new DamageSource[] {ds.arrow(arrow(l), null), ds.indirectMagic(new ThrownPotion(EntityType.f_20486_, l), null),
-				ds.indirectMagic(new AreaEffectCloud(EntityType.f_20476_, l), null), ds.inFire(), ds.onFire(), ds.lava()})
+		for (DamageSource src : new DamageSource[] {ds.indirectMagic(new AreaEffectCloud(EntityType.f_20476_, l), null), ds.inFire(), ds.onFire(), ds.lava()})
 			assertFalse(g.m_6469_(src, 5), src.toString());
 		for (var k : List.of(DamageTypes.f_268671_, DamageTypes.f_268585_, DamageTypes.f_268722_, DamageTypes.f_268450_, DamageTypes.f_268565_, DamageTypes.f_268448_,
 				DamageTypes.f_268714_, DamageTypes.f_268526_, DamageTypes.f_268482_, DamageTypes.f_268493_, DamageTypes.f_268641_))

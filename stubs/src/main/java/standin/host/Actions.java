@@ -170,6 +170,22 @@ public final class Actions {
 		return pearl;
 	}
 
+	// a fully drawn bow's shot along the player's look
+	public static net.minecraft.world.entity.projectile.Arrow shootArrow(ServerPlayer p) {
+		net.minecraft.world.entity.projectile.Arrow arrow = new net.minecraft.world.entity.projectile.Arrow(p.m_9236_(), p);
+		arrow.m_20256_(p.m_20154_().m_82490_(3.0));
+		p.m_9236_().m_7967_(arrow);
+		return arrow;
+	}
+
+	// a splash potion of harming thrown along the player's look
+	public static net.minecraft.world.entity.projectile.ThrownPotion throwPotion(ServerPlayer p) {
+		net.minecraft.world.entity.projectile.ThrownPotion potion = new net.minecraft.world.entity.projectile.ThrownPotion(p.m_9236_(), p);
+		potion.m_20256_(p.m_20154_().m_82490_(0.5));
+		p.m_9236_().m_7967_(potion);
+		return potion;
+	}
+
 	public static ItemStack dispense(ServerLevel level, BlockPos pos) {
 		ItemStack stack = DISPENSER_ITEMS.getOrDefault(pos, ItemStack.f_41583_);
 		if (stack.m_41619_() || !(level.m_8055_(pos).getBlock() instanceof DispenserBlock d))

@@ -13,6 +13,10 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level, LivingEntity owner) {
+		super(type, level, owner);
+	}
+
 	@Override
 	protected float gravity() {
 		return 0.05F;
@@ -22,8 +26,7 @@ public abstract class AbstractArrow extends Projectile {
 	protected void onHit(Entity hit) {
 		if (hit != null) {
 			float dmg = (float) Math.ceil(Math.sqrt(m_20184_().m_82556_()) * baseDamage);
-			Entity owner = m_19749_();
-			hit.m_6469_(owner instanceof LivingEntity l ? m_269291_().m_269333_(l) : m_269291_().m_269425_(), dmg);
+			hit.m_6469_(m_269291_().arrow(this, m_19749_()), dmg);
 		}
 		m_146870_();
 	}

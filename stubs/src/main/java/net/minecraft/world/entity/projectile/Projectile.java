@@ -68,13 +68,24 @@ public abstract class Projectile extends Entity {
 		m_20334_(m.f_82479_ * 0.99, m.f_82480_ * 0.99 - gravity(), m.f_82481_ * 0.99);
 		if (m_9236_().m_5776_())
 			return;
+		// the first living thing along this tick's flight, else the block it flew into
 		Entity owner = m_19749_();
-		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_(), x -> x != owner && x.m_6084_())) {
-			onHit(e);
-			return;
+		Level level = m_9236_();
+		Vec3 from = new Vec3(f_19854_, f_19855_, f_19856_), to = m_20182_();
+		net.minecraft.world.phys.BlockHitResult block = level.clip(from, to, p -> !level.m_8055_(p).getCollisionShape(level, p).isEmpty());
+		Vec3 end = block != null ? block.m_82450_() : to, step = end.subtract(from);
+		for (double d = 0, len = step.length(); d <= len; d += 0.1) {
+			Vec3 at = len == 0 ? from : from.add(step.scale(d / len));
+			for (LivingEntity e : level.m_6443_(LivingEntity.class, new net.minecraft.world.phys.AABB(at, at).inflate(0.3), x -> x != owner && x.m_6084_())) {
+				m_6034_(at.x, at.y, at.z);
+				onHit(e);
+				return;
+			}
 		}
-		if (!m_9236_().m_8055_(m_20183_()).m_60795_())
+		if (block != null) {
+			m_6034_(end.x, end.y, end.z);
 			onHit(null);
+		}
 	}
 
 	protected void onHit(Entity hit) {
