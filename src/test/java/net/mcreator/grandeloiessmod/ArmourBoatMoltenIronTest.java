@@ -51,7 +51,7 @@ class ArmourBoatMoltenIronTest {
 	}
 
 	private void hold(Item item) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
 	}
 
 	private double corruption() {

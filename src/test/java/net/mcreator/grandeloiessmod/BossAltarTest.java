@@ -41,7 +41,7 @@ class BossAltarTest {
 				level.m_7731_(altar.m_7918_(x, -1, z), Blocks.f_50493_.m_49966_(), 3);
 		level.m_7731_(altar, GrandeloiesSModModBlocks.SPAWNOFBOSSHOT.get().m_49966_(), 3);
 		ServerPlayer p = Host.spawnPlayer(level, altar.m_123341_() + 0.5, altar.m_123342_(), altar.m_123343_() + 10.5, mode);
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.SUMMONINGCORE.get(), cores));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.SUMMONINGCORE.get(), cores));
 		return p;
 	}
 
@@ -60,7 +60,7 @@ class BossAltarTest {
 	}
 
 	static boolean noAi(Entity e) {
-		return e.m_20240_(new CompoundTag()).m_128471_("NoAI");
+		return e.saveWithoutId(new CompoundTag()).m_128471_("NoAI");
 	}
 
 	static double[] part(String name, int n) {
@@ -109,7 +109,7 @@ class BossAltarTest {
 		frame();
 		assertTrue(altarDrawn());
 		assertEquals(InteractionResult.SUCCESS, Actions.rightClickBlock(p, InteractionHand.MAIN_HAND, ALTAR, Direction.UP));
-		assertEquals(1, p.m_21205_().m_41613_());
+		assertEquals(1, p.m_21205_().getCount());
 		assertTrue(level.m_8055_(ALTAR).m_60795_());
 		TheForgeGuardianEntity boss = all(level, TheForgeGuardianEntity.class).get(0);
 		List<TheForgeGuardEntity> guards = all(level, TheForgeGuardEntity.class);
@@ -179,14 +179,14 @@ class BossAltarTest {
 		assertEquals(InteractionResult.SUCCESS, Actions.rightClickBlock(p, InteractionHand.MAIN_HAND, second, Direction.UP));
 		assertFalse(level.m_8055_(second).m_60795_());
 		assertEquals(3, all(level, Entity.class).size() - 1);
-		assertEquals(2, p.m_21205_().m_41613_());
+		assertEquals(2, p.m_21205_().getCount());
 		Host.tick(135);
 		p.m_146922_(180);
 		p.m_146926_(13);
 		assertEquals(InteractionResult.SUCCESS, Actions.rightClickAir(p, InteractionHand.MAIN_HAND));
 		assertTrue(level.m_8055_(second).m_60795_());
 		assertEquals(6, all(level, Entity.class).size() - 1);
-		assertEquals(1, p.m_21205_().m_41613_());
+		assertEquals(1, p.m_21205_().getCount());
 		Host.tick(141);
 		settle();
 	}
@@ -199,7 +199,7 @@ class BossAltarTest {
 		Host.placeStructure(level, "grandeloies_s_mod:burningbossarena", new BoundingBox(-20, 62, -20, 20, 80, 20));
 		ServerPlayer creative = summoner(level, ALTAR, Player.GameMode.CREATIVE, 1);
 		Actions.rightClickBlock(creative, InteractionHand.MAIN_HAND, ALTAR, Direction.UP);
-		assertEquals(1, creative.m_21205_().m_41613_());
+		assertEquals(1, creative.m_21205_().getCount());
 		List<TheForgeGuardEntity> guards = all(level, TheForgeGuardEntity.class);
 		TheForgeGuardianEntity boss = all(level, TheForgeGuardianEntity.class).get(1);
 		guards.get(0).m_6021_(220, 64, 200);
@@ -226,12 +226,12 @@ class BossAltarTest {
 		level.m_7731_(edge, Blocks.f_50652_.m_49966_(), 3);
 		level.m_7731_(out, Blocks.f_50652_.m_49966_(), 3);
 		assertFalse(Actions.breakBlock(p, floor));
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.SPAWNOFBOSSHOT.get(), 4));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.SPAWNOFBOSSHOT.get(), 4));
 		assertEquals(InteractionResult.PASS, Actions.rightClickBlock(p, InteractionHand.MAIN_HAND, floor, Direction.UP));
 		assertEquals(InteractionResult.FAIL, Actions.placeBlock(p, InteractionHand.MAIN_HAND, floor, Direction.UP));
 		assertTrue(level.m_8055_(floor.m_7494_()).m_60795_());
-		assertEquals(4, p.m_21205_().m_41613_());
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.WATER_BUCKET));
+		assertEquals(4, p.m_21205_().getCount());
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WATER_BUCKET));
 		p.m_146926_(90);
 		assertEquals(InteractionResult.FAIL, Actions.rightClickAir(p, InteractionHand.MAIN_HAND));
 		assertTrue(level.m_8055_(new BlockPos(0, 64, 10)).m_60795_());

@@ -32,7 +32,7 @@ class CorruptionMeterTest {
 	}
 
 	static void eat(ServerPlayer p, Item item) {
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
 		Actions.finishUsingItem(p, InteractionHand.MAIN_HAND);
 	}
 
@@ -61,7 +61,7 @@ class CorruptionMeterTest {
 		assertFalse(p.m_21023_(GrandeloiesSModModMobEffects.CORRUPTED.get()));
 		eat(p, GrandeloiesSModModItems.CORRUPTED_IRONAPPLE.get());
 		assertEquals(0, corruption(p), "60 + 50 caps at 100, applies the effect and resets, overshoot lost");
-		assertEquals(50, p.m_21124_(GrandeloiesSModModMobEffects.CORRUPTED.get()).getDuration());
+		assertEquals(50, p.getEffect(GrandeloiesSModModMobEffects.CORRUPTED.get()).getDuration());
 		Host.tick(180);
 		set(l, 0, 64, "corrupted_iron_grass");
 		Host.tick(20);
@@ -91,12 +91,12 @@ class CorruptionMeterTest {
 		Host.tick(10);
 		assertEquals(List.of(), frame());
 
-		mc.m_91152_(new InventoryScreen(mc.player));
+		mc.setScreen(new InventoryScreen(mc.player));
 		set(l, 3, 64, "corrupted_iron_stone");
 		Actions.breakBlock(p, new BlockPos(3, 64, 0));
 		Host.tick(1);
 		assertEquals(2, frame().size(), "drawn once, by the inventory screen");
-		mc.m_91152_(null);
+		mc.setScreen(null);
 		assertEquals(2, frame().size(), "a change made in the inventory restarts the HUD timer");
 
 		ServerPlayer respawned = Host.respawn(p);
@@ -130,7 +130,7 @@ class CorruptionMeterTest {
 		Host.spawnPlayer(l, 0.5, 65, 0.5, Player.GameMode.SURVIVAL);
 		Minecraft mc = Client.mc();
 		Path file = FMLPaths.CONFIGDIR.get().resolve("grandeloiessmod_corruption_bar.properties");
-		mc.m_91152_(new InventoryScreen(mc.player));
+		mc.setScreen(new InventoryScreen(mc.player));
 		Client.mousePress(1, 15, 120);
 		assertEquals("0.02 0.5 false", saved(file), "right-click on the bar resets");
 		Client.mousePress(0, 200, 20);

@@ -65,7 +65,7 @@ class DrawingTest {
 		c.f_20883_ = c.f_20884_ = 0;
 		c.f_20885_ = c.f_20886_ = -225;
 		Client.frame();
-		var model = (net.mcreator.grandeloiessmod.client.model.ModelThe_Forge_Guard<?>) ((LivingEntityRenderer<?, ?>) Client.mc().m_91290_().m_114382_(c)).m_7200_();
+		var model = (net.mcreator.grandeloiessmod.client.model.ModelThe_Forge_Guard<?>) ((LivingEntityRenderer<?, ?>) Client.mc().m_91290_().getRenderer(c)).m_7200_();
 		assertEquals(30, Math.toDegrees(model.body.m_171324_("head").f_104204_), 1e-3);
 	}
 
@@ -78,7 +78,7 @@ class DrawingTest {
 		l.setBlockAndUpdate(new BlockPos(9, 64, 0), GrandeloiesSModModBlocks.SPAWNOFBOSSHOT.get().m_49966_());
 		Host.tick(10);
 		ZombiemageEntity cm = (ZombiemageEntity) Client.mc().level.getEntity(m.m_19879_());
-		assertTrue(cm.animationState1.m_216984_() && !cm.animationState0.m_216984_() && !cm.animationState2.m_216984_() && !cm.animationState3.m_216984_());
+		assertTrue(cm.animationState1.isStarted() && !cm.animationState0.isStarted() && !cm.animationState2.isStarted() && !cm.animationState3.isStarted());
 		Client.frame();
 		String altar = part("burning_boss.png", "cube_r1");
 		Host.tick(30);
@@ -86,10 +86,10 @@ class DrawingTest {
 		Client.frame();
 		assertNotEquals(altar, part("burning_boss.png", "cube_r1"));
 		Entity cg = Client.mc().level.getEntity(g.m_19879_());
-		ModelThe_Forge_Guardian<?> drawn = (ModelThe_Forge_Guardian<?>) ((LivingEntityRenderer<?, ?>) Client.mc().m_91290_().m_114382_(cg)).m_7200_();
-		ModelThe_Forge_Guardian<?> rest = new ModelThe_Forge_Guardian<>(ModelThe_Forge_Guardian.createBodyLayer().m_171564_());
-		assertEquals(124.5, drawn.bone.f_104201_ - rest.bone.f_104201_, 3.5);
-		assertEquals(rest.bone.f_104200_, drawn.bone.f_104200_, 1e-4);
-		assertTrue(!cm.animationState1.m_216984_() && cm.animationState0.m_216984_() != cm.animationState3.m_216984_());
+		ModelThe_Forge_Guardian<?> drawn = (ModelThe_Forge_Guardian<?>) ((LivingEntityRenderer<?, ?>) Client.mc().m_91290_().getRenderer(cg)).m_7200_();
+		ModelThe_Forge_Guardian<?> rest = new ModelThe_Forge_Guardian<>(ModelThe_Forge_Guardian.createBodyLayer().bakeRoot());
+		assertEquals(124.5, drawn.bone.y - rest.bone.y, 3.5);
+		assertEquals(rest.bone.x, drawn.bone.x, 1e-4);
+		assertTrue(!cm.animationState1.isStarted() && cm.animationState0.isStarted() != cm.animationState3.isStarted());
 	}
 }

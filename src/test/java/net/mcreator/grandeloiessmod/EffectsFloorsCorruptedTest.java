@@ -45,7 +45,7 @@ class EffectsFloorsCorruptedTest {
 	}
 
 	static void drink(LivingEntity e, String potion) {
-		for (MobEffectInstance i : BuiltInRegistries.POTION.get(new ResourceLocation("grandeloies_s_mod", potion)).m_43488_())
+		for (MobEffectInstance i : BuiltInRegistries.POTION.get(new ResourceLocation("grandeloies_s_mod", potion)).getEffects())
 			e.m_7292_(new MobEffectInstance(i));
 	}
 
@@ -63,8 +63,8 @@ class EffectsFloorsCorruptedTest {
 		Host.newServer();
 		StringBuilder got = new StringBuilder();
 		for (String n : "superregeneration_1 superregeneration_11 superregeneration_2 superpoison_2 superpoison_11 superpoison_1 superfireresistance_2 superfireresistance_1".split(" "))
-			for (MobEffectInstance i : BuiltInRegistries.POTION.get(new ResourceLocation("grandeloies_s_mod", n)).m_43488_())
-				got.append(BuiltInRegistries.MOB_EFFECT.getKey(i.m_19544_()).getPath()).append(' ').append(i.getDuration()).append('/').append(i.m_19564_()).append(", ");
+			for (MobEffectInstance i : BuiltInRegistries.POTION.get(new ResourceLocation("grandeloies_s_mod", n)).getEffects())
+				got.append(BuiltInRegistries.MOB_EFFECT.getKey(i.m_19544_()).getPath()).append(' ').append(i.getDuration()).append('/').append(i.getAmplifier()).append(", ");
 		assertEquals("superregeneration 900/0, superregeneration 1800/0, superregeneration 440/1, super_poison 900/0, super_poison 1800/0, super_poison 420/1, "
 				+ "super_fire_resistance 9600/0, super_fire_resistance 3600/0, ", got.toString());
 	}
@@ -72,7 +72,7 @@ class EffectsFloorsCorruptedTest {
 	@Test
 	void superRegenerationHealsEveryTwentyTicksUpToMaxAndReplacesRegeneration() {
 		ServerPlayer p = playerOn("iron_stone");
-		p.m_21153_(12);
+		p.setHealth(12);
 		drink(p, "superregeneration_2");
 		p.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 0));
 		Host.tick(1);
@@ -87,7 +87,7 @@ class EffectsFloorsCorruptedTest {
 	@Test
 	void superPoisonHurtsDownToOneAndPoisonsTheClientHearts() {
 		ServerPlayer p = playerOn("iron_stone");
-		p.m_21153_(5);
+		p.setHealth(5);
 		drink(p, "superpoison_1");
 		p.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
 		Host.tick(1);
@@ -120,7 +120,7 @@ class EffectsFloorsCorruptedTest {
 		assertTrue(Client.mc().player.m_6060_(), "set on fire by the floor");
 		frame();
 		assertEquals(List.of(), draws("fire overlay"));
-		p.m_9236_().m_7731_(new BlockPos(0, 65, 0), Blocks.f_49991_.m_49966_(), 3);
+		p.m_9236_().m_7731_(new BlockPos(0, 65, 0), Blocks.LAVA.m_49966_(), 3);
 		Host.tick(5);
 		assertEquals(20, p.m_21223_(), "lava cancelled");
 		p.m_21195_(GrandeloiesSModModMobEffects.SUPER_FIRE_RESISTANCE.get());
@@ -162,7 +162,7 @@ class EffectsFloorsCorruptedTest {
 		ServerLevel l = Host.newServer().overworld();
 		fill(l, 0, 0, 40, 64, block("iron_stone"));
 		fill(l, 1000, 0, 40, 64, block("iron_stone"));
-		fill(l, 1000, 0, 40, 65, Blocks.f_49990_.m_49966_());
+		fill(l, 1000, 0, 40, 65, Blocks.WATER.m_49966_());
 		ServerPlayer p = Host.spawnPlayer(l, 0.5, 65, 0.5, Player.GameMode.SURVIVAL);
 		LivingEntity wet = Host.spawn(l, EntityType.f_20529_, 1000.5, 66, 0.5, MobSpawnType.COMMAND), falling = Host.spawn(l, EntityType.f_20529_, -1000.5, 100, 0.5, MobSpawnType.COMMAND);
 		p.getRandom().setSeed(6);
@@ -189,10 +189,10 @@ class EffectsFloorsCorruptedTest {
 	void corruptedExpiryUsesOneTotemOrDropsHealthToOne() {
 		ServerPlayer p = playerOn("iron_stone");
 		LivingEntity stand = stand(p.m_284548_(), 0.5, 0.5);
-		p.m_21153_(10);
-		stand.m_21153_(15);
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
-		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
+		p.setHealth(10);
+		stand.setHealth(15);
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
+		p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
 		p.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 200, 0));
 		for (LivingEntity e : List.of(p, stand))
 			e.m_7292_(new MobEffectInstance(GrandeloiesSModModMobEffects.CORRUPTED.get(), 2, 0));
@@ -201,11 +201,11 @@ class EffectsFloorsCorruptedTest {
 		assertEquals(10, p.m_21223_(), "handled on the next living tick");
 		Host.tick(1);
 		assertTrue(p.m_21205_().m_41619_());
-		assertEquals(1, p.m_21206_().m_41613_(), "main hand first, one totem");
+		assertEquals(1, p.getOffhandItem().getCount(), "main hand first, one totem");
 		assertEquals(1, p.getStat(Stats.ITEM_USED.get(Items.TOTEM_OF_UNDYING)));
 		assertTrue(CriteriaTriggers.USED_TOTEM.triggeredBy.contains(p));
 		assertFalse(p.m_21023_(MobEffects.f_19603_));
-		assertEquals("[f_19605_ x 2, Duration: 899, absorption x 2, Duration: 99, f_19607_ x 1, Duration: 799]", p.m_21220_().toString().replace("effect.minecraft.", ""));
+		assertEquals("[f_19605_ x 2, Duration: 899, absorption x 2, Duration: 99, f_19607_ x 1, Duration: 799]", p.getActiveEffects().toString().replace("effect.minecraft.", ""));
 		assertEquals(2, p.m_21223_(), "1, then a Regeneration II pulse");
 		assertTrue(p.m_9236_().events.contains("entity " + p.m_19879_() + " event 35"));
 		assertEquals(1, stand.m_21223_());

@@ -46,7 +46,7 @@ class MobsTest {
 	static ServerPlayer player(ServerLevel l, double x, double z) {
 		ServerPlayer p = Host.spawnPlayer(l, x, 64, z, Player.GameMode.SURVIVAL);
 		p.m_21051_(Attributes.f_22276_).m_22100_(1000);
-		p.m_21153_(1000);
+		p.setHealth(1000);
 		return p;
 	}
 
@@ -93,7 +93,7 @@ class MobsTest {
 		mage.m_6469_(l.m_269111_().generic(), 1000);
 		assertTrue(all(l, ZombiemageEntity.MageMinion.class).isEmpty());
 		ItemEntity drop = all(l, ItemEntity.class).get(0);
-		assertTrue(drop.m_32055_().m_150930_(Items.f_42436_) && drop.m_32055_().m_41613_() == 10 || drop.m_32055_().m_150930_(Items.f_42437_));
+		assertTrue(drop.m_32055_().m_150930_(Items.f_42436_) && drop.m_32055_().getCount() == 10 || drop.m_32055_().m_150930_(Items.f_42437_));
 	}
 
 	@Test
@@ -168,10 +168,10 @@ class MobsTest {
 				l.setBlockAndUpdate(new BlockPos(x, 64, z), Blocks.WATER.defaultBlockState());
 		StevecorruptedEntity s = Host.spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0.5, 65, 0.5, MobSpawnType.SPAWN_EGG);
 		Host.tick(9);
-		assertTrue(s.m_20069_(), "water is no floor");
+		assertTrue(s.isInWater(), "water is no floor");
 		Host.tick(1);
 		assertTrue(l.sounds.stream().anyMatch(x -> x.sound() == SoundEvents.f_11852_));
-		assertFalse(s.m_20069_());
+		assertFalse(s.isInWater());
 	}
 
 	@Test
@@ -191,7 +191,7 @@ class MobsTest {
 		ServerLevel l = level();
 		ServerPlayer p = player(l, 4, 0);
 		StevecorruptedEntity s = spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0, 0);
-		EnderMan near = spawn(l, EntityType.f_20566_, 0, 30), far = spawn(l, EntityType.f_20566_, 0, -38);
+		EnderMan near = spawn(l, EntityType.ENDERMAN, 0, 30), far = spawn(l, EntityType.ENDERMAN, 0, -38);
 		for (int i = 0; i < 200 && s.m_5448_() == null; i++)
 			Host.tick(1);
 		Host.tick(1);
@@ -293,7 +293,7 @@ class MobsTest {
 		}
 		assertEquals(g.m_21233_(), g.m_21223_());
 		var ds = l.m_269111_();
-		for (DamageSource src : new DamageSource[] {ds.indirectMagic(new AreaEffectCloud(EntityType.f_20476_, l), null), ds.inFire(), ds.onFire(), ds.lava()})
+		for (DamageSource src : new DamageSource[] {ds.indirectMagic(new AreaEffectCloud(EntityType.AREA_EFFECT_CLOUD, l), null), ds.inFire(), ds.onFire(), ds.lava()})
 			assertFalse(g.m_6469_(src, 5), src.toString());
 		for (var k : List.of(DamageTypes.f_268671_, DamageTypes.f_268585_, DamageTypes.f_268722_, DamageTypes.f_268450_, DamageTypes.f_268565_, DamageTypes.f_268448_,
 				DamageTypes.f_268714_, DamageTypes.f_268526_, DamageTypes.f_268482_, DamageTypes.f_268493_, DamageTypes.f_268641_))
@@ -302,7 +302,7 @@ class MobsTest {
 		g.m_6469_(ds.genericKill(), Float.MAX_VALUE);
 		ItemEntity ingot = all(l, ItemEntity.class).get(0);
 		assertEquals("grandeloies_s_mod:forged_ingot", ingot.m_32055_().m_41720_().toString());
-		assertTrue(ingot.m_20240_(new CompoundTag()).m_128471_("Glowing"));
+		assertTrue(ingot.saveWithoutId(new CompoundTag()).m_128471_("Glowing"));
 	}
 
 	@Test
@@ -324,9 +324,9 @@ class MobsTest {
 		assertTrue(p.m_6060_() && (p.m_20185_() - g.m_20185_()) * push.f_82479_ + (p.m_20189_() - g.m_20189_()) * push.f_82481_ > 0);
 		assertEquals(kin.m_21233_(), kin.m_21223_());
 		TheForgeGuardEntity seen = (TheForgeGuardEntity) Client.mc().level.getEntity(g.m_19879_());
-		assertTrue(seen.attackState.m_216984_());
+		assertTrue(seen.attackState.isStarted());
 		Host.tick(14);
-		assertFalse(g.isAttacking() || seen.attackState.m_216984_());
+		assertFalse(g.isAttacking() || seen.attackState.isStarted());
 	}
 
 	@Test
@@ -357,7 +357,7 @@ class MobsTest {
 		Host.tick(2);
 		SoundManager sm = Client.mc().m_91106_();
 		assertEquals(1, sm.playing().size());
-		assertEquals("grandeloies_s_mod:music_boss_hot_biome", sm.playing().get(0).m_7904_().toString());
+		assertEquals("grandeloies_s_mod:music_boss_hot_biome", sm.playing().get(0).getLocation().toString());
 		sm.m_120367_(new AbstractSoundInstance(GrandeloiesSModModSounds.MUSIC_BOSS_HOT_BIOME.get(), SoundSource.MUSIC, l.f_46441_) {});
 		assertEquals(1, sm.playing().size());
 		g.m_146870_();

@@ -39,7 +39,7 @@ class PortalTest {
 	}
 
 	static InteractionResult ignite(ServerPlayer p, BlockPos frame) {
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.IRON_SMPDIMENSION.get()));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(GrandeloiesSModModItems.IRON_SMPDIMENSION.get()));
 		return Actions.rightClickBlock(p, InteractionHand.MAIN_HAND, frame, Direction.UP);
 	}
 
@@ -60,7 +60,7 @@ class PortalTest {
 		ServerPlayer p = Host.spawnPlayer(over, 0.5, 64, 3.5, Player.GameMode.SURVIVAL);
 		assertEquals(InteractionResult.SUCCESS, ignite(p, BASE.m_7495_()));
 		assertTrue(lit(over));
-		assertEquals(1, p.m_21205_().m_41773_());
+		assertEquals(1, p.m_21205_().getDamageValue());
 		p.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).orElse(null).corruption = 50;
 		p.m_6021_(0.5, 64, 0.5);
 		Host.tick(1);
@@ -90,6 +90,6 @@ class PortalTest {
 		level.m_7731_(BASE.m_7918_(10, -1, 0), GrandeloiesSModModBlocks.PORTALFRAMEIRONSMPDIMENSION.get().m_49966_(), 3);
 		assertEquals(InteractionResult.FAIL, ignite(p, BASE.m_7918_(10, -1, 0)));
 		assertTrue(level.m_8055_(BASE).m_60795_());
-		assertEquals(0, p.m_21205_().m_41773_());
+		assertEquals(0, p.m_21205_().getDamageValue());
 	}
 }

@@ -176,7 +176,7 @@ class RainShieldCatsMageSpawnTest {
 		l.setBlockAndUpdate(new BlockPos(0, 65, 3), Blocks.WATER.defaultBlockState());
 		Zombie z = Host.spawn(l, EntityType.f_20501_, -2.5, 64, 0.5, MobSpawnType.MOB_SUMMONED);
 		ServerPlayer p = Host.spawnPlayer(l, 0.5, 64, 0.5, SURVIVAL);
-		p.m_21008_(MAIN, new ItemStack(GrandeloiesSModModItems.IRON_STONE.get(), 2));
+		p.setItemInHand(MAIN, new ItemStack(GrandeloiesSModModItems.IRON_STONE.get(), 2));
 		Actions.rightClickBlock(p, MAIN, new BlockPos(1, 63, 0), Direction.UP);
 		assertTrue(l.getBlockState(new BlockPos(1, 64, 0)).isAir());
 		Actions.placeBlock(p, MAIN, new BlockPos(-1, 63, 0), Direction.UP);
@@ -188,14 +188,14 @@ class RainShieldCatsMageSpawnTest {
 		assertFalse(Actions.mount(p, z));
 		assertFalse(Actions.interact(p, MAIN, z));
 		assertFalse(Actions.chorusTeleport(p, 30.5, 64, 0.5));
-		p.m_21008_(MAIN, new ItemStack(Items.BUCKET));
+		p.setItemInHand(MAIN, new ItemStack(Items.BUCKET));
 		Actions.fillBucket(p, MAIN);
 		assertSame(Items.BUCKET, p.m_21205_().m_41720_());
-		p.m_21008_(MAIN, new ItemStack(GrandeloiesSModModItems.EYESOF_IRON_SMP_TRIM.get()));
+		p.setItemInHand(MAIN, new ItemStack(GrandeloiesSModModItems.EYESOF_IRON_SMP_TRIM.get()));
 		Actions.rightClickAir(p, MAIN);
 		assertFalse(p.m_36335_().m_41519_(GrandeloiesSModModItems.EYESOF_IRON_SMP_TRIM.get()));
 		assertTrue(p.f_36096_.remoteSlots().stream().anyMatch(s -> s.m_41720_() == GrandeloiesSModModItems.EYESOF_IRON_SMP_TRIM.get()));
-		p.m_21008_(MAIN, new ItemStack(Items.f_42584_));
+		p.setItemInHand(MAIN, new ItemStack(Items.f_42584_));
 		assertNull(Actions.throwPearl(p, MAIN));
 		ServerPlayer out = Host.spawnPlayer(l, 20.5, 64, 0.5, SURVIVAL);
 		ThrownEnderpearl in = new ThrownEnderpearl(l, out);
@@ -203,7 +203,7 @@ class RainShieldCatsMageSpawnTest {
 		assertFalse(l.m_7967_(in));
 		assertFalse(Actions.chorusTeleport(out, 0.5, 64, 3.5));
 		assertEquals(20.5, out.m_20185_());
-		p.m_21008_(MAIN, new ItemStack(GrandeloiesSModModItems.IRON_STONE.get()));
+		p.setItemInHand(MAIN, new ItemStack(GrandeloiesSModModItems.IRON_STONE.get()));
 		Actions.rightClickBlock(p, MAIN, new BlockPos(2, 64, 0), Direction.UP);
 		assertTrue(p.f_36096_ instanceof ChestBlock.Menu);
 		assertTrue(l.getBlockState(new BlockPos(2, 65, 0)).isAir());
@@ -216,7 +216,7 @@ class RainShieldCatsMageSpawnTest {
 		ServerPlayer p = Host.spawnPlayer(l, 20.5, 64, 0.5, SURVIVAL);
 		assertTrue(Actions.mount(p, mount));
 		mount.m_6034_(0.5, 64, 0.5);
-		p.m_36320_();
+		p.startFallFlying();
 		List<MobEffect> lifts = List.of(MobEffects.f_19620_, MobEffects.f_19591_, MobEffects.f_19603_);
 		for (MobEffect e : lifts)
 			p.m_7292_(new MobEffectInstance(e, 600));
@@ -272,7 +272,7 @@ class RainShieldCatsMageSpawnTest {
 		Host.seed(l, 1234);
 		for (int i = 0; i < 3000; i++) {
 			Cat c = make.get();
-			n[c.m_28554_() == mimine ? 0 : c.m_28554_() == filou ? 1 : 2]++;
+			n[c.getVariant() == mimine ? 0 : c.getVariant() == filou ? 1 : 2]++;
 			c.m_146870_();
 		}
 		return n;
@@ -281,7 +281,7 @@ class RainShieldCatsMageSpawnTest {
 	@Test
 	void newCatsAreRarelyMimineOrFilou() {
 		ServerLevel l = level(3);
-		int[] n = catVariants(l, () -> Host.spawn(l, EntityType.f_20553_, 0.5, 64, 0.5, MobSpawnType.NATURAL));
+		int[] n = catVariants(l, () -> Host.spawn(l, EntityType.CAT, 0.5, 64, 0.5, MobSpawnType.NATURAL));
 		assertTrue(n[0] >= 3 && n[0] <= 30, "mimine about 1 in 250: " + n[0]);
 		assertTrue(n[1] >= 2 && n[1] <= 25, "filou about 1 in 300: " + n[1]);
 	}
@@ -289,7 +289,7 @@ class RainShieldCatsMageSpawnTest {
 	@Test
 	void catsLoadedFromDiskKeepTheirVariant() {
 		ServerLevel l = level(3);
-		Cat saved = EntityType.f_20553_.m_20615_(l);
+		Cat saved = EntityType.CAT.m_20615_(l);
 		int[] n = catVariants(l, () -> Host.load(l, saved));
 		assertEquals(3000, n[2]);
 	}
@@ -328,9 +328,9 @@ class RainShieldCatsMageSpawnTest {
 		Host.tick(40);
 		assertFalse(mage.m_21023_(MobEffects.GLOWING));
 		Host.tick(1);
-		MobEffectInstance glow = mage.m_21124_(MobEffects.GLOWING);
+		MobEffectInstance glow = mage.getEffect(MobEffects.GLOWING);
 		assertEquals(100, glow.getDuration());
-		assertFalse(glow.m_19572_());
+		assertFalse(glow.isAmbient());
 		assertTrue(l.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.BEACON_ACTIVATE));
 		Host.tick(4);
 		Host.spawnPlayer(l, 0.5, 64, 8.5, Player.GameMode.CREATIVE);

@@ -43,7 +43,7 @@ class SceptreTest {
 				level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.f_50652_.defaultBlockState());
 		owner = Host.spawnPlayer(level, 0.5, 64, 0.5, Player.GameMode.SURVIVAL);
 		sceptre = new ItemStack(GrandeloiesSModModItems.FORGED_SCEPTRE.get());
-		owner.m_21008_(InteractionHand.MAIN_HAND, sceptre);
+		owner.setItemInHand(InteractionHand.MAIN_HAND, sceptre);
 	}
 
 	private List<Zombie> allies() {
@@ -59,12 +59,12 @@ class SceptreTest {
 		start();
 		ItemStack plainHelmet = new ItemStack(GrandeloiesSModModItems.CORRUPTEDFORGEDARMOR_HELMET.get());
 		ItemStack protHelmet = new ItemStack(GrandeloiesSModModItems.CORRUPTEDFORGEDARMOR_HELMET.get());
-		protHelmet.m_41663_(Enchantments.f_44965_, 2);
+		protHelmet.enchant(Enchantments.f_44965_, 2);
 		ItemStack axe = new ItemStack(GrandeloiesSModModItems.EMERALDAXE.get());
 		ItemStack sword = new ItemStack(GrandeloiesSModModItems.LIGHTNING_SWORD.get());
 		ItemStack boots = new ItemStack(GrandeloiesSModModItems.CORRUPTEDFORGEDARMOR_BOOTS.get());
 		for (ItemStack s : new ItemStack[] {axe, plainHelmet, sword, protHelmet, boots})
-			owner.m_150109_().m_36054_(s);
+			owner.m_150109_().add(s);
 		use();
 		List<Zombie> allies = allies();
 		assertEquals(4, allies.size());
@@ -80,7 +80,7 @@ class SceptreTest {
 		}
 		assertTrue(level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.f_11868_));
 		assertTrue(owner.m_36335_().m_41519_(sceptre.m_41720_()));
-		assertEquals(1, sceptre.m_41773_());
+		assertEquals(1, sceptre.getDamageValue());
 		owner.m_6021_(20.5, 64, 0.5);
 		double before = allies.stream().mapToDouble(z -> z.m_20280_(owner)).max().orElseThrow();
 		Host.tick(60);
@@ -102,18 +102,18 @@ class SceptreTest {
 		use();
 		List<Zombie> allies = allies();
 		assertEquals(8, allies.size());
-		allies.get(0).m_6074_();
-		allies.get(1).m_6074_();
+		allies.get(0).kill();
+		allies.get(1).kill();
 		Host.tick(200);
 		use();
 		assertEquals(8, allies().size(), "min(4, 8 - 6) = 2 more");
-		assertEquals(3, sceptre.m_41773_());
+		assertEquals(3, sceptre.getDamageValue());
 		Host.tick(200);
 		int sounds = level.sounds.size();
 		use();
 		assertEquals(8, allies().size());
 		assertEquals("You already have 8 zombie allies!", owner.messages.get(owner.messages.size() - 1).getString());
-		assertEquals(3, sceptre.m_41773_());
+		assertEquals(3, sceptre.getDamageValue());
 		assertFalse(owner.m_36335_().m_41519_(sceptre.m_41720_()));
 		assertEquals(sounds, level.sounds.size());
 	}
@@ -123,15 +123,15 @@ class SceptreTest {
 		start();
 		owner.setGameMode(Player.GameMode.CREATIVE);
 		ServerPlayer stranger = Host.spawnPlayer(level, 3.5, 64, 3.5, Player.GameMode.SURVIVAL);
-		Cat cat = Host.spawn(level, EntityType.f_20553_, -3.5, 64, -3.5, MobSpawnType.COMMAND);
+		Cat cat = Host.spawn(level, EntityType.CAT, -3.5, 64, -3.5, MobSpawnType.COMMAND);
 		use();
 		List<Zombie> allies = allies();
-		EnderMan hostile = Host.spawn(level, EntityType.f_20566_, 6.5, 64, -6.5, MobSpawnType.COMMAND);
+		EnderMan hostile = Host.spawn(level, EntityType.ENDERMAN, 6.5, 64, -6.5, MobSpawnType.COMMAND);
 		for (BlockPos p : BlockPos.betweenClosed(new BlockPos(-8, 64, 5), new BlockPos(-6, 67, 7)))
 			level.setBlockAndUpdate(p, Blocks.f_50652_.defaultBlockState());
 		for (int y = 64; y <= 66; y++)
 			level.setBlockAndUpdate(new BlockPos(-7, y, 6), Blocks.AIR.defaultBlockState());
-		Host.spawn(level, EntityType.f_20566_, -6.5, 64, 6.5, MobSpawnType.COMMAND).m_21557_(true);
+		Host.spawn(level, EntityType.ENDERMAN, -6.5, 64, 6.5, MobSpawnType.COMMAND).m_21557_(true);
 		Set<Entity> targets = new HashSet<>();
 		for (int i = 0; i < 60; i++) {
 			Host.tick(1);
@@ -153,18 +153,18 @@ class SceptreTest {
 		level.setBlockAndUpdate(burnt.m_20183_(), Blocks.LAVA.defaultBlockState());
 		Host.tick(1);
 		assertEquals(health, burnt.m_21223_());
-		int xp = stranger.f_36079_;
+		int xp = stranger.experience;
 		Actions.explode(level, stranger, hit.m_20185_(), hit.m_20186_(), hit.m_20189_(), 4);
 		assertFalse(hit.m_6084_());
-		assertEquals(xp, stranger.f_36079_);
+		assertEquals(xp, stranger.experience);
 		assertTrue(level.m_6443_(ItemEntity.class, new AABB(-100, -100, -100, 100, 200, 100), e -> true).isEmpty());
 	}
 
 	@Test
 	void allyIsDrawnAsItsOwnerOnTheClient() {
 		start();
-		owner.m_150109_().m_36054_(new ItemStack(GrandeloiesSModModItems.LIGHTNING_SWORD.get()));
-		owner.m_150109_().m_36054_(new ItemStack(GrandeloiesSModModItems.CORRUPTEDFORGEDARMOR_HELMET.get()));
+		owner.m_150109_().add(new ItemStack(GrandeloiesSModModItems.LIGHTNING_SWORD.get()));
+		owner.m_150109_().add(new ItemStack(GrandeloiesSModModItems.CORRUPTEDFORGEDARMOR_HELMET.get()));
 		use();
 		Host.tick(1);
 		RenderSystem.DRAWS.clear();

@@ -34,7 +34,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** J2 creative tabs, J3 emerald villager trades, J4 boat dispenser, J5 mob attributes and spawn rules. */
 class TabsTradesDispenserMobsTest {
-	private static List<Item> items(CreativeModeTab tab) { return tab.m_261235_().stream().map(ItemStack::m_41720_).toList(); }
+	private static List<Item> items(CreativeModeTab tab) { return tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList(); }
 
 	private static CreativeModeTab vanilla(net.minecraft.resources.ResourceKey<CreativeModeTab> key) { return net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location()); }
 
@@ -46,7 +46,7 @@ class TabsTradesDispenserMobsTest {
 		assertEquals(List.of(GrandeloiesSModModItems.IRON_SMPDIMENSION.get(), GrandeloiesSModModBlocks.PORTALFRAMEIRONSMPDIMENSION.get().m_5456_()), mod.subList(0, 2));
 		List<Item> eyes = List.of(GrandeloiesSModModItems.EYESOF_IRON_SMP_TRIM.get(), GrandeloiesSModModItems.EYESOFLIGHTNINGTRIM.get(), GrandeloiesSModModItems.EYESOFBURNINGARENA.get());
 		assertEquals(eyes, mod.subList(86, 89));
-		assertSame(GrandeloiesSModModItems.LIGHTNING_SWORD.get(), GrandeloiesSModModTabs.GRANDELOIESSMOD.get().m_40787_().m_41720_());
+		assertSame(GrandeloiesSModModItems.LIGHTNING_SWORD.get(), GrandeloiesSModModTabs.GRANDELOIESSMOD.get().getIconItem().m_41720_());
 		assertEquals(List.of(GrandeloiesSModModItems.ZOMBIEMAGE_SPAWN_EGG.get(), GrandeloiesSModModItems.STEVECORRUPTED_SPAWN_EGG.get(), GrandeloiesSModModItems.THE_FORGE_GUARDIAN_SPAWN_EGG.get(),
 				GrandeloiesSModModItems.THE_FORGE_GUARD_SPAWN_EGG.get()), items(vanilla(CreativeModeTabs.f_256731_)));
 		assertEquals(List.of(GrandeloiesSModModItems.RAW_IRON_NUGGET.get(), GrandeloiesSModModItems.RAW_GOLD_NUGGET.get(), GrandeloiesSModModItems.RAW_COPPER_NUGGET.get(), GrandeloiesSModModItems.COPPER_NUGGET.get(),
@@ -58,14 +58,14 @@ class TabsTradesDispenserMobsTest {
 	}
 
 	private static void assertOffer(VillagerTrades.ItemListing listing, ItemLike price, ItemLike sold, int count, int uses) {
-		MerchantOffer o = listing.m_213663_(null, net.minecraft.util.RandomSource.m_216327_());
-		assertSame(price.m_5456_(), o.m_45352_().m_41720_());
-		assertEquals(1, o.m_45352_().m_41613_());
-		assertSame(sold.m_5456_(), o.m_45368_().m_41720_());
-		assertEquals(count, o.m_45368_().m_41613_());
-		assertEquals(uses, o.m_45373_());
-		assertEquals(2, o.m_45379_());
-		assertEquals(0.05f, o.m_45378_());
+		MerchantOffer o = listing.getOffer(null, net.minecraft.util.RandomSource.create());
+		assertSame(price.m_5456_(), o.getBaseCostA().m_41720_());
+		assertEquals(1, o.getBaseCostA().getCount());
+		assertSame(sold.m_5456_(), o.getResult().m_41720_());
+		assertEquals(count, o.getResult().getCount());
+		assertEquals(uses, o.getMaxUses());
+		assertEquals(2, o.getXp());
+		assertEquals(0.05f, o.getPriceMultiplier());
 	}
 
 	@Test
@@ -85,22 +85,22 @@ class TabsTradesDispenserMobsTest {
 	}
 
 	private static Entity dispenseBoat(ServerLevel level, BlockPos d) {
-		level.m_7731_(d, Blocks.f_50061_.m_49966_().setValue(DispenserBlock.f_52659_, Direction.EAST), 3);
+		level.m_7731_(d, Blocks.DISPENSER.m_49966_().setValue(DispenserBlock.f_52659_, Direction.EAST), 3);
 		Actions.DISPENSER_ITEMS.put(d, new ItemStack(GrandeloiesSModModItems.IRONBOAT.get(), 2));
-		assertEquals(1, Actions.dispense(level, d).m_41613_());
+		assertEquals(1, Actions.dispense(level, d).getCount());
 		return level.getAllEntities().stream().filter(e -> e.m_20183_().m_123341_() == d.m_123341_() + 1 && e.m_20189_() == d.m_123343_() + 0.5).findFirst().orElseThrow();
 	}
 
 	@Test
 	void dispenserLaunchesTheIronBoatOntoFluidOrDropsIt() {
 		ServerLevel level = Host.newServer().overworld();
-		level.m_7731_(new BlockPos(1, 64, 0), Blocks.f_49990_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(1, 64, 0), Blocks.WATER.m_49966_(), 3);
 		Entity boat = dispenseBoat(level, new BlockPos(0, 64, 0));
 		assertInstanceOf(GrandeloiesSModModBoat.class, boat);
 		assertEquals(1.75, boat.m_20185_(), 1e-9);
 		assertEquals(65.5, boat.m_20186_(), 1e-9);
 		assertEquals(270f, boat.m_146908_());
-		level.m_7731_(new BlockPos(1, 63, 10), Blocks.f_49991_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(1, 63, 10), Blocks.LAVA.m_49966_(), 3);
 		assertEquals(64.5, dispenseBoat(level, new BlockPos(0, 64, 10)).m_20186_(), 1e-9);
 		Entity dropped = dispenseBoat(level, new BlockPos(0, 64, 20));
 		assertSame(GrandeloiesSModModItems.IRONBOAT.get(), ((ItemEntity) dropped).m_32055_().m_41720_());

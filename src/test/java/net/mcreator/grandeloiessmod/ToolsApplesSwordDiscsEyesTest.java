@@ -44,15 +44,15 @@ class ToolsApplesSwordDiscsEyesTest {
 	static ServerPlayer player(ServerLevel level, Supplier<Item> item) {
 		level.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.f_50652_.defaultBlockState());
 		ServerPlayer p = Host.spawnPlayer(level, 0.5, 64, 0.5, Player.GameMode.SURVIVAL);
-		p.m_21008_(MAIN, new ItemStack(item.get()));
+		p.setItemInHand(MAIN, new ItemStack(item.get()));
 		return p;
 	}
 
 	static ItemStack enchanted(Supplier<Item> item, int efficiency, int silk) {
 		ItemStack s = new ItemStack(item.get());
-		s.m_41663_(Enchantments.f_44984_, efficiency);
+		s.enchant(Enchantments.f_44984_, efficiency);
 		if (silk > 0)
-			s.m_41663_(Enchantments.f_44985_, silk);
+			s.enchant(Enchantments.f_44985_, silk);
 		return s;
 	}
 
@@ -61,10 +61,10 @@ class ToolsApplesSwordDiscsEyesTest {
 	static MobEffectInstance brokeWith(ServerPlayer p, ItemStack tool, Block b) {
 		BlockPos pos = new BlockPos(3, 64, 3);
 		p.m_9236_().setBlockAndUpdate(pos, b.defaultBlockState());
-		p.m_21008_(MAIN, tool);
+		p.setItemInHand(MAIN, tool);
 		assertTrue(Actions.breakBlock(p, pos));
 		assertTrue(p.m_9236_().m_8055_(pos).isAir());
-		MobEffectInstance e = p.m_21124_(MobEffects.f_19595_);
+		MobEffectInstance e = p.getEffect(MobEffects.f_19595_);
 		p.m_21195_(MobEffects.f_19595_);
 		return e;
 	}
@@ -77,7 +77,7 @@ class ToolsApplesSwordDiscsEyesTest {
 		assertEquals(80F, speed(enchanted(EMERALD_PICKAXE, 5, 0), Blocks.f_50652_));
 		assertEquals(40F, speed(enchanted(EMERALDAXE, 5, 0), Blocks.f_256831_));
 		MobEffectInstance e = brokeWith(p, p.m_21205_(), Blocks.f_50264_);
-		assertEquals(List.of(1200, 4), List.of(e.getDuration(), e.m_19564_()));
+		assertEquals(List.of(1200, 4), List.of(e.getDuration(), e.getAmplifier()));
 		assertTrue(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.f_42616_)));
 		assertFalse(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.BUCKET)));
 		p.m_9236_().setBlockAndUpdate(new BlockPos(5, 64, 5), Blocks.LAVA.defaultBlockState());
@@ -111,12 +111,12 @@ class ToolsApplesSwordDiscsEyesTest {
 	@Test
 	void j7ApplesAreAlwaysEdibleFoodAndTheHotOneBurnsFor15Seconds() {
 		ServerPlayer p = player(Host.newServer().overworld(), IRONAPPLE);
-		float sat = p.m_36324_().m_38722_();
+		float sat = p.getFoodData().getSaturationLevel();
 		for (Supplier<Item> apple : List.of(IRONAPPLE, CORRUPTED_IRONAPPLE, HOT_IRONAPPLE)) {
-			p.m_21008_(MAIN, new ItemStack(apple.get(), 2));
+			p.setItemInHand(MAIN, new ItemStack(apple.get(), 2));
 			assertEquals(InteractionResult.CONSUME, Actions.rightClickAir(p, MAIN));
-			assertEquals(1, Actions.finishUsingItem(p, MAIN).m_41613_());
-			assertEquals(sat += 4.5F, p.m_36324_().m_38722_());
+			assertEquals(1, Actions.finishUsingItem(p, MAIN).getCount());
+			assertEquals(sat += 4.5F, p.getFoodData().getSaturationLevel());
 			assertEquals(apple == HOT_IRONAPPLE ? 300 : 0, p.m_20094_());
 		}
 	}
@@ -129,19 +129,19 @@ class ToolsApplesSwordDiscsEyesTest {
 		Zombie target = Host.spawn(level, EntityType.f_20501_, 0.5, 64, 2, MobSpawnType.COMMAND);
 		Zombie near = Host.spawn(level, EntityType.f_20501_, 2.5, 64, 4.5, MobSpawnType.COMMAND);
 		Zombie weak = Host.spawn(level, EntityType.f_20501_, -1.5, 64, 4.5, MobSpawnType.COMMAND);
-		weak.m_21153_(12F);
+		weak.setHealth(12F);
 		p.m_146922_(0F);
 		p.m_146926_(0F);
 		Actions.attack(p, target);
 		List<LightningBolt> bolts = level.getAllEntities().stream().filter(e -> e instanceof LightningBolt).map(e -> (LightningBolt) e).toList();
 		assertEquals(1, bolts.size());
-		assertTrue(bolts.get(0).m_20275_(0.5, 65.6, 3) < 1.5);
+		assertTrue(bolts.get(0).distanceToSqr(0.5, 65.6, 3) < 1.5);
 		assertEquals(List.of(10F, 15F, 10F, 20F), List.of(target.m_21223_(), near.m_21223_(), weak.m_21223_(), p.m_21223_()));
-		assertEquals(11, p.m_21205_().m_41773_());
+		assertEquals(11, p.m_21205_().getDamageValue());
 		assertTrue(p.m_36335_().m_41519_(LIGHTNING_SWORD.get()));
 		Actions.attack(p, near);
 		assertEquals(1, level.getAllEntities().stream().filter(e -> e instanceof LightningBolt).count());
-		assertEquals(12, p.m_21205_().m_41773_());
+		assertEquals(12, p.m_21205_().getDamageValue());
 		Host.tick(50);
 		p.m_146926_(90F);
 		Actions.attack(p, near);
@@ -177,7 +177,7 @@ class ToolsApplesSwordDiscsEyesTest {
 			assertEquals(InteractionResult.SUCCESS, Actions.rightClickAir(p, MAIN));
 			eyes.add((EyeOfEnder) l.getAllEntities().stream().filter(e -> e instanceof EyeOfEnder && !eyes.contains(e)).findFirst().orElseThrow());
 			assertSame(SoundEvents.f_11898_, l.sounds.get(l.sounds.size() - 1).sound());
-			assertEquals(1, p.m_21205_().m_41613_());
+			assertEquals(1, p.m_21205_().getCount());
 			assertTrue(p.m_36335_().m_41519_(p.m_21205_().m_41720_()));
 		}
 		Host.tick(20);
@@ -207,7 +207,7 @@ class ToolsApplesSwordDiscsEyesTest {
 		MinecraftServer bare = new MinecraftServer();
 		ServerPlayer b = new ServerPlayer(bare, bare.overworld(), new GameProfile(UUID.randomUUID(), "Bare"));
 		bare.overworld().m_7967_(b);
-		b.m_21008_(MAIN, new ItemStack(EYESOF_IRON_SMP_TRIM.get()));
+		b.setItemInHand(MAIN, new ItemStack(EYESOF_IRON_SMP_TRIM.get()));
 		assertEquals(InteractionResult.FAIL, Actions.rightClickAir(b, MAIN));
 		assertEquals(List.of("No structure found", "This dimension does not contain the structure", "Structure not found"),
 				List.of(p.messages.get(0).getString(), o.messages.get(0).getString(), b.messages.get(0).getString()));

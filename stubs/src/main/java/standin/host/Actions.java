@@ -83,7 +83,7 @@ public final class Actions {
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> r = stack.m_41720_().m_7203_(p.m_9236_(), p, hand);
 		if (r.getObject() != stack)
-			p.m_21008_(hand, r.getObject());
+			p.setItemInHand(hand, r.getObject());
 		return r.getResult();
 	}
 
@@ -99,7 +99,7 @@ public final class Actions {
 		ItemStack tool = p.m_21205_();
 		if (!tool.m_41619_() && !p.m_7500_())
 			tool.m_41720_().m_6813_(tool, l, s, pos, p);
-		return l.m_46961_(pos, !p.m_7500_());
+		return l.destroyBlock(pos, !p.m_7500_());
 	}
 
 	public static InteractionResult placeBlock(ServerPlayer p, InteractionHand hand, BlockPos against, Direction face) {
@@ -114,7 +114,7 @@ public final class Actions {
 		InteractionResult r = item.useOn(ctx);
 		if (r.consumesAction() && post(new BlockEvent.EntityPlaceEvent(l, at, l.m_8055_(at), p))) {
 			l.m_7731_(at, old, 3);
-			p.m_21008_(hand, before);
+			p.setItemInHand(hand, before);
 			return InteractionResult.FAIL;
 		}
 		return r;
@@ -135,7 +135,7 @@ public final class Actions {
 		ItemStack stack = e.m_21120_(hand), copy = stack.m_41777_();
 		LivingEntityUseItemEvent.Finish ev = new LivingEntityUseItemEvent.Finish(e, copy, 0, stack.m_41720_().m_5922_(stack, e.m_9236_(), e));
 		post(ev);
-		e.m_21008_(hand, ev.getResultStack());
+		e.setItemInHand(hand, ev.getResultStack());
 		return ev.getResultStack();
 	}
 
@@ -152,7 +152,7 @@ public final class Actions {
 	}
 
 	public static boolean mount(Entity rider, Entity vehicle) {
-		return !post(new EntityMountEvent(rider, vehicle, rider.m_9236_(), true)) && rider.m_7998_(vehicle, true);
+		return !post(new EntityMountEvent(rider, vehicle, rider.m_9236_(), true)) && rider.startRiding(vehicle, true);
 	}
 
 	public static InteractionResult fillBucket(ServerPlayer p, InteractionHand hand) {
@@ -206,7 +206,7 @@ public final class Actions {
 			return false;
 		Direction push = extending ? facing : facing.getOpposite();
 		for (BlockPos d : r.getToDestroy())
-			level.m_46961_(d, true);
+			level.destroyBlock(d, true);
 		Map<BlockPos, BlockState> moved = new HashMap<>();
 		for (BlockPos b : r.getToPush())
 			moved.put(b.relative(push), level.m_8055_(b));
@@ -220,7 +220,7 @@ public final class Actions {
 		if (!(disc.m_41720_() instanceof RecordItem record))
 			return false;
 		level.m_46796_(1010, jukebox, BuiltInRegistries.ITEM.getId(record));
-		level.m_5594_(null, jukebox, record.m_43051_(), SoundSource.RECORDS, 4F, 1F);
+		level.m_5594_(null, jukebox, record.getSound(), SoundSource.RECORDS, 4F, 1F);
 		return true;
 	}
 }

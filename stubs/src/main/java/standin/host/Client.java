@@ -32,9 +32,9 @@ public final class Client {
 
 	public static List<RenderSystem.Draw> draws() { return RenderSystem.DRAWS; }
 
-	public static boolean mousePress(int button, double x, double y) { return mc().f_91067_.press(button, x, y); }
+	public static boolean mousePress(int button, double x, double y) { return mc().mouseHandler.press(button, x, y); }
 
-	public static boolean mouseDrag(int button, double x, double y) { return mc().f_91067_.drag(button, x, y); }
+	public static boolean mouseDrag(int button, double x, double y) { return mc().mouseHandler.drag(button, x, y); }
 
-	public static boolean mouseRelease(int button, double x, double y) { return mc().f_91067_.release(button, x, y); }
+	public static boolean mouseRelease(int button, double x, double y) { return mc().mouseHandler.release(button, x, y); }
 }

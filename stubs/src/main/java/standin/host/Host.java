@@ -70,7 +70,7 @@ public final class Host {
 	}
 
 	public static ServerPlayer respawn(ServerPlayer old) {
-		old.m_142687_(Entity.RemovalReason.KILLED);
+		old.remove(Entity.RemovalReason.KILLED);
 		old.invalidateCaps();
 		ServerPlayer p = new ServerPlayer(server, old.serverLevel(), old.m_36316_());
 		p.setGameMode(old.gameType());
@@ -82,11 +82,11 @@ public final class Host {
 	}
 
 	public static ServerPlayer relog(ServerPlayer old) {
-		net.minecraft.nbt.CompoundTag saved = old.m_20240_(new net.minecraft.nbt.CompoundTag());
-		old.m_142687_(Entity.RemovalReason.UNLOADED_WITH_PLAYER);
+		net.minecraft.nbt.CompoundTag saved = old.saveWithoutId(new net.minecraft.nbt.CompoundTag());
+		old.remove(Entity.RemovalReason.UNLOADED_WITH_PLAYER);
 		ServerPlayer p = new ServerPlayer(server, old.serverLevel(), old.m_36316_());
 		p.setGameMode(old.gameType());
-		p.m_20258_(saved);
+		p.load(saved);
 		old.serverLevel().m_7967_(p);
 		localPlayer(p);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
@@ -98,7 +98,7 @@ public final class Host {
 	}
 
 	public static <T extends Entity> T spawn(ServerLevel level, EntityType<T> type, double x, double y, double z, MobSpawnType reason) {
-		if ((reason == MobSpawnType.NATURAL || reason == MobSpawnType.CHUNK_GENERATION) && !net.minecraft.world.entity.SpawnPlacements.m_217074_(type, level, reason, net.minecraft.core.BlockPos.containing(x, y, z), level.f_46441_))
+		if ((reason == MobSpawnType.NATURAL || reason == MobSpawnType.CHUNK_GENERATION) && !net.minecraft.world.entity.SpawnPlacements.checkSpawnRules(type, level, reason, net.minecraft.core.BlockPos.containing(x, y, z), level.f_46441_))
 			return null;
 		return spawn(level, type.m_20615_(level), x, y, z, reason);
 	}
@@ -116,7 +116,7 @@ public final class Host {
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> T load(ServerLevel level, T saved) {
 		T e = (T) saved.m_6095_().m_20615_(level);
-		e.m_20258_(saved.m_20240_(new net.minecraft.nbt.CompoundTag()));
+		e.load(saved.saveWithoutId(new net.minecraft.nbt.CompoundTag()));
 		return level.addEntity(e, true) ? e : null;
 	}
 

@@ -88,10 +88,10 @@ public final class Loader {
 	}
 
 	public static void buildCreativeTabs(IEventBus modBus) {
-		CreativeModeTabs.m_257478_();
+		CreativeModeTabs.allTabs();
 		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
 			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
-			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
 		}
 	}

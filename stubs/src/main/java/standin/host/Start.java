@@ -29,7 +29,7 @@ public final class Start {
 		System.out.println("sounds: " + count(BuiltInRegistries.SOUND_EVENT, ns));
 		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
 			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
-			System.out.println("tab " + id + ": " + tab.m_261235_().size() + " entries");
+			System.out.println("tab " + id + ": " + tab.getDisplayItems().size() + " entries");
 		}
 		for (ServerLevel level : server.getAllLevels())
 			System.out.println("level " + level.dimension().location() + ": " + level.getChunkSource().getGenerator().getBiomeSource().possibleBiomes().size() + " possible biomes");

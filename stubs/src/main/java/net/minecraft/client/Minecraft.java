@@ -54,8 +54,8 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	public final GameRenderer f_91063_ = new GameRenderer();
-	public final ForgeGui f_91065_;
-	public final MouseHandler f_91067_;
+	public final ForgeGui gui;
+	public final MouseHandler mouseHandler;
 	private final Window window = new Window(480, 270);
 	private final SoundManager soundManager = new SoundManager();
 	private final MusicManager musicManager = new MusicManager(soundManager);
@@ -69,8 +69,8 @@ public class Minecraft {
 	private float partialTick;
 
 	private Minecraft() {
-		f_91065_ = new ForgeGui(this);
-		f_91067_ = new MouseHandler(this);
+		gui = new ForgeGui(this);
+		mouseHandler = new MouseHandler(this);
 	}
 
 	public static Minecraft m_91087_() {
@@ -139,10 +139,10 @@ public class Minecraft {
 		cameraEntity = entity;
 	}
 
-	public void m_91152_(Screen screen) {
+	public void setScreen(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)
-			screen.m_6575_(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
 	}
 
 	public void loadRenderers(IEventBus modBus, String modId) {
@@ -157,7 +157,7 @@ public class Minecraft {
 		for (VanillaGuiOverlay v : VanillaGuiOverlay.values())
 			overlays.add(v.type());
 		modBus.post(new RegisterGuiOverlaysEvent(modId, overlays));
-		f_91065_.setOverlays(overlays);
+		gui.setOverlays(overlays);
 	}
 
 	public void tick() {
@@ -195,11 +195,11 @@ public class Minecraft {
 					RenderSystem.record("screen_effect", "minecraft:block/fire_1", "fire overlay");
 			}
 		}
-		f_91065_.render(g, partialTick);
+		gui.render(g, partialTick);
 		if (f_91080_ != null) {
-			int mx = (int) f_91067_.xpos(), my = (int) f_91067_.ypos();
+			int mx = (int) mouseHandler.xpos(), my = (int) mouseHandler.ypos();
 			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Pre(f_91080_, g, mx, my))) {
-				f_91080_.m_88315_(g, mx, my, partialTick);
+				f_91080_.render(g, mx, my, partialTick);
 				MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(f_91080_, g, mx, my));
 			}
 		}

@@ -27,7 +27,7 @@ public class MouseHandler {
 		Screen s = minecraft.f_91080_;
 		if (s == null || MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(s, x, y, button)))
 			return false;
-		return s.m_6375_(x, y, button);
+		return s.mouseClicked(x, y, button);
 	}
 
 	public boolean release(int button, double x, double y) {
@@ -36,7 +36,7 @@ public class MouseHandler {
 		Screen s = minecraft.f_91080_;
 		if (s == null || MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonReleased.Pre(s, x, y)))
 			return false;
-		return s.m_6348_(x, y, button);
+		return s.mouseReleased(x, y, button);
 	}
 
 	public boolean drag(int button, double x, double y) {
@@ -46,6 +46,6 @@ public class MouseHandler {
 		Screen s = minecraft.f_91080_;
 		if (s == null || MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseDragged.Pre(s, x, y)))
 			return false;
-		return s.m_7979_(x, y, button, dx, dy);
+		return s.mouseDragged(x, y, button, dx, dy);
 	}
 }

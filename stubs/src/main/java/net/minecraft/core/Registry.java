@@ -23,7 +23,6 @@ public interface Registry<T> extends Iterable<T> {
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { ((MappedRegistry<V>) registry).register(id, value); return value; }
 
     default T m_7745_(ResourceLocation id) { return get(id); }
-    default ResourceLocation m_7981_(T value) { return getKey(value); }
     default Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) { return getHolder(key); }
     default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return getHolderOrThrow(key); }
 }

@@ -42,23 +42,13 @@ public class CompoundTag implements Tag {
     public boolean hasUUID(String key) { return getIntArray(key).length == 4; }
     public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public CompoundTag m_6426_() { return copy(); }
-    public Tag m_128365_(String key, Tag value) { return put(key, value); }
-    public Tag m_128423_(String key) { return get(key); }
-    public boolean m_128441_(String key) { return contains(key); }
     public void m_128379_(String key, boolean v) { putBoolean(key, v); }
-    public void m_128405_(String key, int v) { put(key, IntTag.valueOf(v)); }
-    public void m_128350_(String key, float v) { put(key, FloatTag.valueOf(v)); }
-    public void m_128347_(String key, double v) { putDouble(key, v); }
-    public void m_128359_(String key, String v) { put(key, StringTag.valueOf(v)); }
+    public void putInt(String key, int v) { put(key, IntTag.valueOf(v)); }
+    public void putFloat(String key, float v) { put(key, FloatTag.valueOf(v)); }
+    public void putString(String key, String v) { put(key, StringTag.valueOf(v)); }
     public void m_128362_(String key, UUID id) { putIntArray(key, new int[] {(int) (id.getMostSignificantBits() >> 32), (int) id.getMostSignificantBits(), (int) (id.getLeastSignificantBits() >> 32), (int) id.getLeastSignificantBits()}); }
     public boolean m_128471_(String key) { return getBoolean(key); }
-    public int m_128451_(String key) { return getInt(key); }
-    public float m_128457_(String key) { return getFloat(key); }
-    public double m_128459_(String key) { return getDouble(key); }
-    public String m_128461_(String key) { return getString(key); }
     public boolean m_128403_(String key) { return hasUUID(key); }
     public UUID m_128342_(String key) { int[] a = getIntArray(key); return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL); }
-    public CompoundTag m_128469_(String key) { return getCompound(key); }
-    public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag(); }
+    public ListTag getList(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag(); }
 }

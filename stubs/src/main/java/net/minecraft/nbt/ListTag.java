@@ -9,5 +9,4 @@ public class ListTag extends ArrayList<Tag> implements Tag {
     @Override public String getAsString() { StringBuilder b = new StringBuilder("["); for (Tag t : this) b.append(b.length() > 1 ? "," : "").append(t.getAsString()); return b.append(']').toString(); }
     public CompoundTag getCompound(int i) { return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
     public byte getElementType() { return isEmpty() ? 0 : get(0).getId(); }
-    public CompoundTag m_128728_(int i) { return getCompound(i); }
 }

@@ -10,6 +10,6 @@ public class SoundEvent {
 
     public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
     public static SoundEvent m_262824_(ResourceLocation id) { return createVariableRangeEvent(id); }
-    public ResourceLocation m_11660_() { return location; }
+    public ResourceLocation getLocation() { return location; }
     @Override public String toString() { return "SoundEvent[" + location + "]"; }
 }

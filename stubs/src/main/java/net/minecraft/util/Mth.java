@@ -19,7 +19,6 @@ public final class Mth {
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
     public static float wrapDegrees(float d) { float r = d % 360f; if (r >= 180f) r -= 360f; if (r < -180f) r += 360f; return r; }
 
-    public static float m_14031_(float a) { return sin(a); }
     public static float m_14089_(float a) { return cos(a); }
     public static float m_14116_(float a) { return sqrt(a); }
     public static int m_14107_(double v) { return floor(v); }

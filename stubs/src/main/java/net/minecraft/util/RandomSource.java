@@ -18,7 +18,6 @@ public interface RandomSource {
     default float m_188501_() { return nextFloat(); }
     default double m_188500_() { return nextDouble(); }
     default boolean m_188499_() { return nextBoolean(); }
-    static RandomSource m_216327_() { return create(); }
 
     record Simple(Random random) implements RandomSource {
         public int nextInt(int bound) { return random.nextInt(bound); }

@@ -6,5 +6,5 @@ import net.minecraft.world.item.ItemStack;
 public interface Container {
 	int m_6643_();
 	ItemStack m_8020_(int slot);
-	void m_6836_(int slot, ItemStack stack);
+	void setItem(int slot, ItemStack stack);
 }

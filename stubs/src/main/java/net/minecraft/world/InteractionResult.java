@@ -5,5 +5,4 @@ public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
     public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
     public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
-    public static InteractionResult m_19078_(boolean clientSide) { return sidedSuccess(clientSide); }
 }

@@ -16,8 +16,6 @@ public class InteractionResultHolder<T> {
     public static <T> InteractionResultHolder<T> sidedSuccess(T o, boolean clientSide) { return clientSide ? success(o) : consume(o); }
 
     public static <T> InteractionResultHolder<T> m_19090_(T o) { return success(o); }
-    public static <T> InteractionResultHolder<T> m_19096_(T o) { return consume(o); }
-    public static <T> InteractionResultHolder<T> m_19098_(T o) { return pass(o); }
     public static <T> InteractionResultHolder<T> m_19100_(T o) { return fail(o); }
     public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) { return sidedSuccess(o, clientSide); }
 }

@@ -24,5 +24,5 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) { this(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult); }
 
 	@Override
-	public MerchantOffer m_213663_(Entity trader, RandomSource rand) { return new MerchantOffer(price.m_41777_(), price2.m_41777_(), forSale.m_41777_(), maxTrades, xp, priceMult); }
+	public MerchantOffer getOffer(Entity trader, RandomSource rand) { return new MerchantOffer(price.m_41777_(), price2.m_41777_(), forSale.m_41777_(), maxTrades, xp, priceMult); }
 }

@@ -18,9 +18,9 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
 	@Override
-	public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
+	public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
 		if (stack.m_41619_())
 			throw new IllegalArgumentException("Can't add an empty stack to tab " + tabKey.location());
-		tab.m_261235_().add(stack);
+		tab.getDisplayItems().add(stack);
 	}
 }

@@ -26,7 +26,7 @@ public class PacketDistributor<T> {
 
 	private static List<ServerPlayer> players() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		return server == null ? List.of() : server.m_6846_().m_11314_();
+		return server == null ? List.of() : server.m_6846_().getPlayers();
 	}
 
 	private static List<ServerPlayer> near(TargetPoint t) {

@@ -7,7 +7,7 @@ import net.minecraft.client.model.HierarchicalModel;
 import org.joml.Vector3f;
 
 public class KeyframeAnimations {
-	public static void m_232319_(HierarchicalModel<?> model, AnimationDefinition def, long millis, float scale, Vector3f cache) {
+	public static void animate(HierarchicalModel<?> model, AnimationDefinition def, long millis, float scale, Vector3f cache) {
 		float seconds = millis / 1000f;
 		if (def.looping() && def.lengthInSeconds() > 0f)
 			seconds = seconds % def.lengthInSeconds();

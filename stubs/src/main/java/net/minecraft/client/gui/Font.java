@@ -2,7 +2,7 @@
 package net.minecraft.client.gui;
 
 public class Font {
-	public int m_92895_(String text) {
+	public int width(String text) {
 		return text.length() * 6;
 	}
 }

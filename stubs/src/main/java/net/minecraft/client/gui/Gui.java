@@ -4,9 +4,9 @@ package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 
 public class Gui {
-	protected final Minecraft f_92986_;
+	protected final Minecraft minecraft;
 
 	public Gui(Minecraft minecraft) {
-		f_92986_ = minecraft;
+		this.minecraft = minecraft;
 	}
 }

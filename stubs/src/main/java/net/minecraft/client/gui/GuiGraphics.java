@@ -44,6 +44,6 @@ public class GuiGraphics {
 
 	public int m_280488_(Font font, String text, int x, int y, int color) {
 		record("text", "", String.format("\"%s\" at %s color=#%06x", text, at(x, y), color));
-		return x + font.m_92895_(text);
+		return x + font.width(text);
 	}
 }

@@ -24,13 +24,13 @@ public class BoatModel extends EntityModel<Boat> {
 	public static LayerDefinition m_246613_() {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition r = mesh.m_171576_();
-		r.m_171599_("bottom", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-14, -9, -3, 28, 16, 3), PartPose.m_171423_(0, 3, 1, (float) Math.PI / 2, 0, 0));
-		r.m_171599_("back", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171481_(-13, -7, -1, 18, 6, 2), PartPose.m_171423_(-15, 4, 4, 0, (float) Math.PI * 1.5f, 0));
-		r.m_171599_("front", CubeListBuilder.m_171558_().m_171514_(0, 27).m_171481_(-8, -7, -1, 16, 6, 2), PartPose.m_171423_(15, 4, 0, 0, (float) Math.PI / 2, 0));
-		r.m_171599_("right", CubeListBuilder.m_171558_().m_171514_(0, 35).m_171481_(-14, -7, -1, 28, 6, 2), PartPose.m_171423_(0, 4, -9, 0, (float) Math.PI, 0));
-		r.m_171599_("left", CubeListBuilder.m_171558_().m_171514_(0, 43).m_171481_(-14, -7, -1, 28, 6, 2), PartPose.m_171419_(0, 4, 9));
-		r.m_171599_("left_paddle", CubeListBuilder.m_171558_().m_171514_(62, 0).m_171481_(-1, 0, -5, 2, 2, 18), PartPose.m_171423_(3, -5, 9, 0, 0, (float) Math.PI / 16));
-		r.m_171599_("right_paddle", CubeListBuilder.m_171558_().m_171514_(62, 20).m_171481_(-1, 0, -5, 2, 2, 18), PartPose.m_171423_(3, -5, -9, 0, (float) Math.PI, (float) Math.PI / 16));
+		r.m_171599_("bottom", CubeListBuilder.m_171558_().m_171514_(0, 0).addBox(-14, -9, -3, 28, 16, 3), PartPose.m_171423_(0, 3, 1, (float) Math.PI / 2, 0, 0));
+		r.m_171599_("back", CubeListBuilder.m_171558_().m_171514_(0, 19).addBox(-13, -7, -1, 18, 6, 2), PartPose.m_171423_(-15, 4, 4, 0, (float) Math.PI * 1.5f, 0));
+		r.m_171599_("front", CubeListBuilder.m_171558_().m_171514_(0, 27).addBox(-8, -7, -1, 16, 6, 2), PartPose.m_171423_(15, 4, 0, 0, (float) Math.PI / 2, 0));
+		r.m_171599_("right", CubeListBuilder.m_171558_().m_171514_(0, 35).addBox(-14, -7, -1, 28, 6, 2), PartPose.m_171423_(0, 4, -9, 0, (float) Math.PI, 0));
+		r.m_171599_("left", CubeListBuilder.m_171558_().m_171514_(0, 43).addBox(-14, -7, -1, 28, 6, 2), PartPose.m_171419_(0, 4, 9));
+		r.m_171599_("left_paddle", CubeListBuilder.m_171558_().m_171514_(62, 0).addBox(-1, 0, -5, 2, 2, 18), PartPose.m_171423_(3, -5, 9, 0, 0, (float) Math.PI / 16));
+		r.m_171599_("right_paddle", CubeListBuilder.m_171558_().m_171514_(62, 20).addBox(-1, 0, -5, 2, 2, 18), PartPose.m_171423_(3, -5, -9, 0, (float) Math.PI, (float) Math.PI / 16));
 		return LayerDefinition.m_171565_(mesh, 128, 64);
 	}
 

@@ -17,7 +17,7 @@ public abstract class EntityModel<T extends Entity> {
 
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
 
-	public void m_102624_(EntityModel<T> other) {
+	public void copyPropertiesTo(EntityModel<T> other) {
 		other.f_102608_ = f_102608_;
 		other.f_102609_ = f_102609_;
 		other.f_102610_ = f_102610_;

@@ -28,13 +28,13 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 	}
 
 	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
-		state.m_216974_(ageInTicks, speed);
-		state.m_216979_(s -> KeyframeAnimations.m_232319_(this, definition, s.m_216981_(), 1f, cache));
+		state.updateTime(ageInTicks, speed);
+		state.ifStarted(s -> KeyframeAnimations.animate(this, definition, s.getAccumulatedTime(), 1f, cache));
 	}
 
 	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scaleFactor) {
 		long millis = (long) (limbSwing * 50f * maxSpeed);
 		float scale = Math.min(limbSwingAmount * scaleFactor, 1f);
-		KeyframeAnimations.m_232319_(this, definition, millis, scale, cache);
+		KeyframeAnimations.animate(this, definition, millis, scale, cache);
 	}
 }

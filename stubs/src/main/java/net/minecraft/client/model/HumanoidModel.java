@@ -15,23 +15,23 @@ import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	public final ModelPart f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_;
+	public final ModelPart head, f_102809_, body, f_102811_, f_102812_, rightLeg, leftLeg;
 
 	public HumanoidModel(ModelPart root) {
-		f_102808_ = root.m_171324_("head");
+		head = root.m_171324_("head");
 		f_102809_ = root.m_171324_("hat");
-		f_102810_ = root.m_171324_("body");
+		body = root.m_171324_("body");
 		f_102811_ = root.m_171324_("right_arm");
 		f_102812_ = root.m_171324_("left_arm");
-		f_102813_ = root.m_171324_("right_leg");
-		f_102814_ = root.m_171324_("left_leg");
+		rightLeg = root.m_171324_("right_leg");
+		leftLeg = root.m_171324_("left_leg");
 	}
 
-	public static MeshDefinition m_170681_(CubeDeformation grow, float yOffset) {
+	public static MeshDefinition createMesh(CubeDeformation grow, float yOffset) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
 		root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4, -8, -4, 8, 8, 8, grow), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4, -8, -4, 8, 8, 8, grow.m_171469_(0.5f)), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4, -8, -4, 8, 8, 8, grow.extend(0.5f)), PartPose.m_171419_(0, yOffset, 0));
 		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4, 0, -2, 8, 12, 4, grow), PartPose.m_171419_(0, yOffset, 0));
 		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-3, -2, -2, 4, 12, 4, grow), PartPose.m_171419_(-5, 2 + yOffset, 0));
 		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-1, -2, -2, 4, 12, 4, grow), PartPose.m_171419_(5, 2 + yOffset, 0));
@@ -41,27 +41,27 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	}
 
 	protected List<ModelPart> parts() {
-		return List.of(f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_);
+		return List.of(head, f_102809_, body, f_102811_, f_102812_, rightLeg, leftLeg);
 	}
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		float deg = (float) (Math.PI / 180.0);
-		f_102808_.f_104204_ = netHeadYaw * deg;
-		f_102808_.f_104203_ = headPitch * deg;
+		head.f_104204_ = netHeadYaw * deg;
+		head.f_104203_ = headPitch * deg;
 		float swing = Mth.m_14089_(limbSwing * 0.6662f) * limbSwingAmount;
 		f_102811_.f_104203_ = swing;
 		f_102812_.f_104203_ = -swing;
-		f_102813_.f_104203_ = -swing * 1.4f;
-		f_102814_.f_104203_ = swing * 1.4f;
-		f_102811_.f_104205_ = f_102812_.f_104205_ = 0f;
+		rightLeg.f_104203_ = -swing * 1.4f;
+		leftLeg.f_104203_ = swing * 1.4f;
+		f_102811_.zRot = f_102812_.zRot = 0f;
 		if (f_102609_) {
-			f_102813_.f_104203_ = f_102814_.f_104203_ = -1.4f;
+			rightLeg.f_104203_ = leftLeg.f_104203_ = -1.4f;
 		}
 		if (f_102608_ > 0f) {
-			f_102811_.f_104203_ -= Mth.m_14031_(f_102608_ * (float) Math.PI) * 1.2f;
+			f_102811_.f_104203_ -= Mth.sin(f_102608_ * (float) Math.PI) * 1.2f;
 		}
-		f_102809_.m_104315_(f_102808_);
+		f_102809_.m_104315_(head);
 	}
 
 	public void m_8009_(boolean visible) {
@@ -69,19 +69,19 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 			p.f_104207_ = visible;
 	}
 
-	public void m_102872_(HumanoidModel<T> other) {
-		m_102624_(other);
-		other.f_102808_.m_104315_(f_102808_);
+	public void copyPoseTo(HumanoidModel<T> other) {
+		copyPropertiesTo(other);
+		other.head.m_104315_(head);
 		other.f_102809_.m_104315_(f_102809_);
-		other.f_102810_.m_104315_(f_102810_);
+		other.body.m_104315_(body);
 		other.f_102811_.m_104315_(f_102811_);
 		other.f_102812_.m_104315_(f_102812_);
-		other.f_102813_.m_104315_(f_102813_);
-		other.f_102814_.m_104315_(f_102814_);
+		other.rightLeg.m_104315_(rightLeg);
+		other.leftLeg.m_104315_(leftLeg);
 	}
 
 	public void m_6002_(HumanoidArm arm, PoseStack poseStack) {
-		(arm == HumanoidArm.LEFT ? f_102812_ : f_102811_).m_104299_(poseStack);
+		(arm == HumanoidArm.LEFT ? f_102812_ : f_102811_).translateAndRotate(poseStack);
 	}
 
 	@Override

@@ -25,11 +25,11 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 		f_103378_ = root.m_171324_("jacket");
 	}
 
-	public static MeshDefinition m_170825_(CubeDeformation grow, boolean slim) {
-		MeshDefinition mesh = HumanoidModel.m_170681_(grow, 0f);
+	public static MeshDefinition createMesh(CubeDeformation grow, boolean slim) {
+		MeshDefinition mesh = HumanoidModel.createMesh(grow, 0f);
 		PartDefinition root = mesh.m_171576_();
 		float w = slim ? 3f : 4f;
-		CubeDeformation outer = grow.m_171469_(0.25f);
+		CubeDeformation outer = grow.extend(0.25f);
 		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(32, 48).m_171488_(-1, -2, -2, w, 12, 4, grow), PartPose.m_171419_(5, slim ? 2.5f : 2f, 0));
 		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(1 - w, -2, -2, w, 12, 4, grow), PartPose.m_171419_(-5, slim ? 2.5f : 2f, 0));
 		root.m_171599_("left_sleeve", CubeListBuilder.m_171558_().m_171514_(48, 48).m_171488_(-1, -2, -2, w, 12, 4, outer), PartPose.m_171419_(5, slim ? 2.5f : 2f, 0));
@@ -37,7 +37,7 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-2, 0, -2, 4, 12, 4, grow), PartPose.m_171419_(1.9f, 12, 0));
 		root.m_171599_("left_pants", CubeListBuilder.m_171558_().m_171514_(0, 48).m_171488_(-2, 0, -2, 4, 12, 4, outer), PartPose.m_171419_(1.9f, 12, 0));
 		root.m_171599_("right_pants", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-2, 0, -2, 4, 12, 4, outer), PartPose.m_171419_(-1.9f, 12, 0));
-		root.m_171599_("jacket", CubeListBuilder.m_171558_().m_171514_(16, 32).m_171488_(-4, 0, -2, 8, 12, 4, outer), PartPose.f_171404_);
+		root.m_171599_("jacket", CubeListBuilder.m_171558_().m_171514_(16, 32).m_171488_(-4, 0, -2, 8, 12, 4, outer), PartPose.ZERO);
 		return mesh;
 	}
 
@@ -53,8 +53,8 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 		super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		f_103374_.m_104315_(f_102812_);
 		f_103375_.m_104315_(f_102811_);
-		f_103376_.m_104315_(f_102814_);
-		f_103377_.m_104315_(f_102813_);
-		f_103378_.m_104315_(f_102810_);
+		f_103376_.m_104315_(leftLeg);
+		f_103377_.m_104315_(rightLeg);
+		f_103378_.m_104315_(body);
 	}
 }

@@ -53,7 +53,7 @@ public class ClientLevel extends Level {
 			Entity s = mirror.getEntity(c.m_19879_()), v = s == null || s.m_20202_() == null ? null : getEntity(s.m_20202_().m_19879_());
 			if (c != local && !live.contains(c.m_19879_()))
 				c.m_146870_();
-			else if (c.m_20202_() != v && (v == null || !c.m_7998_(v, true)))
+			else if (c.m_20202_() != v && (v == null || !c.startRiding(v, true)))
 				c.m_8127_();
 		}
 		for (Entity c : getAllEntities())
@@ -64,7 +64,7 @@ public class ClientLevel extends Level {
 	public Iterable<Entity> entitiesForRendering() { return getAllEntities(); }
 
 	@Override public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) { return mirror != null ? mirror.m_8055_(pos) : super.m_8055_(pos); }
-	@Override public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) { return mirror != null ? mirror.m_7702_(pos) : super.m_7702_(pos); }
+	@Override public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(net.minecraft.core.BlockPos pos) { return mirror != null ? mirror.getBlockEntity(pos) : super.getBlockEntity(pos); }
 	@Override public Iterable<net.minecraft.world.level.block.entity.BlockEntity> blockEntities() { return mirror != null ? mirror.blockEntities() : super.blockEntities(); }
 	@Override public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(net.minecraft.core.BlockPos pos) { return mirror != null ? mirror.m_204166_(pos) : super.m_204166_(pos); }
 	@Override public boolean isRaining() { return mirror != null ? mirror.isRaining() : super.isRaining(); }

@@ -12,11 +12,11 @@ public record RenderType(String name, ResourceLocation texture) {
 		return new RenderType("entity_translucent", texture);
 	}
 
-	public static RenderType m_110460_(ResourceLocation texture, boolean translucent) {
+	public static RenderType beaconBeam(ResourceLocation texture, boolean translucent) {
 		return new RenderType(translucent ? "beacon_beam_translucent" : "beacon_beam", texture);
 	}
 
-	public static RenderType m_110431_(ResourceLocation texture) {
+	public static RenderType armorCutoutNoCull(ResourceLocation texture) {
 		return new RenderType("armor_cutout_no_cull", texture);
 	}
 

@@ -14,6 +14,6 @@ public class MusicManager {
 	public void m_120186_() {
 		for (SoundInstance s : sounds.playing())
 			if (s.m_8070_() == SoundSource.MUSIC)
-				sounds.m_120399_(s);
+				sounds.stop(s);
 	}
 }

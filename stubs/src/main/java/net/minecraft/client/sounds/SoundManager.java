@@ -24,7 +24,7 @@ public class SoundManager {
 		return playing.contains(sound);
 	}
 
-	public void m_120399_(SoundInstance sound) {
+	public void stop(SoundInstance sound) {
 		playing.remove(sound);
 	}
 

@@ -14,16 +14,16 @@ public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
     public final ItemStack m_6115_(BlockSource source, ItemStack stack) {
         ItemStack result = m_7498_(source, stack);
         m_6823_(source);
-        m_6824_(source, source.m_6414_().m_61143_(DispenserBlock.f_52659_));
+        playAnimation(source, source.m_6414_().m_61143_(DispenserBlock.f_52659_));
         return result;
     }
 
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         Direction d = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
         double x = source.x() + 0.7 * d.getStepX(), y = source.y() + 0.7 * d.getStepY(), z = source.z() + 0.7 * d.getStepZ();
-        ItemStack one = stack.m_255036_(1);
+        ItemStack one = stack.copyWithCount(1);
         stack.m_41774_(1);
-        m_123378_(source.m_7727_(), one, 6, d, new Position() {
+        spawnItem(source.m_7727_(), one, 6, d, new Position() {
             public double x() { return x; }
             public double y() { return y; }
             public double z() { return z; }
@@ -31,7 +31,7 @@ public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
         return stack;
     }
 
-    public static void m_123378_(Level level, ItemStack stack, int speed, Direction d, Position pos) {
+    public static void spawnItem(Level level, ItemStack stack, int speed, Direction d, Position pos) {
         double y = d.getAxis() == Direction.Axis.Y ? pos.y() - 0.125 : pos.y() - 0.15625;
         ItemEntity item = new ItemEntity(level, pos.x(), y, pos.z(), stack);
         double v = level.f_46441_.nextDouble() * 0.1 + 0.2;
@@ -41,5 +41,5 @@ public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
 
     protected void m_6823_(BlockSource source) { source.m_7727_().m_46796_(1000, source.m_7961_(), 0); }
 
-    protected void m_6824_(BlockSource source, Direction d) { source.m_7727_().m_46796_(2000, source.m_7961_(), d.get3DDataValue()); }
+    protected void playAnimation(BlockSource source, Direction d) { source.m_7727_().m_46796_(2000, source.m_7961_(), d.get3DDataValue()); }
 }

@@ -10,5 +10,4 @@ public interface Component {
     static Component empty() { return literal(""); }
     static MutableComponent m_237113_(String text) { return literal(text); }
     static MutableComponent m_237115_(String key) { return translatable(key); }
-    static Component m_237119_() { return empty(); }
 }

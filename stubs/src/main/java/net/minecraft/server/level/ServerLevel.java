@@ -36,7 +36,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     @Override public MinecraftServer m_7654_() { return server; }
-    @Override public ServerLevel m_6018_() { return this; }
+    @Override public ServerLevel getLevel() { return this; }
     public ServerChunkCache getChunkSource() { return chunkSource; }
     public ServerChunkCache m_7726_() { return chunkSource; }
     public Iterable<Entity> m_8583_() { return getAllEntities(); }
@@ -57,7 +57,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new Spawned(type, x, y, z, count));
         int n = 0;
-        for (ServerPlayer p : m_6907_()) if (p.m_20275_(x, y, z) < 32 * 32) n++;
+        for (ServerPlayer p : m_6907_()) if (p.distanceToSqr(x, y, z) < 32 * 32) n++;
         return n;
     }
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return sendParticles(type, x, y, z, count, dx, dy, dz, speed); }
@@ -86,8 +86,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (BlockEntity be : blockEntities()) {
             BlockState s = be.getBlockState();
             if (be.isRemoved() || !(s.getBlock() instanceof EntityBlock eb)) continue;
-            BlockEntityTicker<BlockEntity> t = (BlockEntityTicker<BlockEntity>) eb.m_142354_(this, s, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) be.getType());
-            if (t != null) t.m_155252_(this, be.getBlockPos(), s, be);
+            BlockEntityTicker<BlockEntity> t = (BlockEntityTicker<BlockEntity>) eb.getTicker(this, s, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) be.getType());
+            if (t != null) t.tick(this, be.getBlockPos(), s, be);
         }
         getAllEntities();
         track();
@@ -99,7 +99,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         List<ServerPlayer> ps = players();
         for (Entity e : getAllEntities()) {
             java.util.Set<ServerPlayer> seen = seenBy.computeIfAbsent(e, k -> new java.util.HashSet<>());
-            double r = Math.min(e.m_6095_().m_20681_(), 10) * 16;
+            double r = Math.min(e.m_6095_().clientTrackingRange(), 10) * 16;
             for (ServerPlayer p : ps)
                 if (p != e && (e.m_20280_(p) < r * r ? seen.add(p) : seen.remove(p)))
                     if (seen.contains(p)) e.m_6457_(p); else e.m_6452_(p);

@@ -18,7 +18,6 @@ public class PlayerList {
         for (ServerLevel l : server.getAllLevels()) out.addAll(l.players());
         return out;
     }
-    public List<ServerPlayer> m_11314_() { return getPlayers(); }
     public ServerPlayer m_11259_(UUID id) {
         for (ServerPlayer p : getPlayers()) if (p.m_20148_().equals(id)) return p;
         return null;

@@ -16,7 +16,7 @@ public class MobEffect {
 		return false;
 	}
 
-	public String m_19481_() {
+	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(this);
 		return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
 	}

@@ -49,15 +49,15 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
+	public int getAmplifier() {
 		return amplifier;
 	}
 
-	public boolean m_19572_() {
+	public boolean isAmbient() {
 		return visible;
 	}
 
-	public boolean m_19558_(MobEffectInstance o) {
+	public boolean update(MobEffectInstance o) {
 		boolean changed = false;
 		if (o.amplifier > amplifier) {
 			amplifier = o.amplifier;
@@ -76,7 +76,7 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	public boolean m_19552_(LivingEntity entity) {
+	public boolean tick(LivingEntity entity) {
 		if (duration == -1 || duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
@@ -86,26 +86,26 @@ public class MobEffectInstance {
 		return duration == -1 || duration > 0;
 	}
 
-	public CompoundTag m_19555_(CompoundTag tag) {
+	public CompoundTag save(CompoundTag tag) {
 		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(effect);
-		tag.m_128359_("id", String.valueOf(id));
-		tag.m_128405_("duration", duration);
-		tag.m_128405_("amplifier", amplifier);
+		tag.putString("id", String.valueOf(id));
+		tag.putInt("duration", duration);
+		tag.putInt("amplifier", amplifier);
 		tag.m_128379_("ambient", ambient);
 		tag.m_128379_("show_particles", visible);
 		tag.m_128379_("show_icon", showIcon);
 		return tag;
 	}
 
-	public static MobEffectInstance m_19560_(CompoundTag tag) {
-		MobEffect e = BuiltInRegistries.MOB_EFFECT.get(new ResourceLocation(tag.m_128461_("id")));
+	public static MobEffectInstance load(CompoundTag tag) {
+		MobEffect e = BuiltInRegistries.MOB_EFFECT.get(new ResourceLocation(tag.getString("id")));
 		if (e == null)
 			return null;
-		return new MobEffectInstance(e, tag.m_128451_("duration"), tag.m_128451_("amplifier"), tag.m_128471_("ambient"), tag.m_128471_("show_particles"), tag.m_128471_("show_icon"));
+		return new MobEffectInstance(e, tag.getInt("duration"), tag.getInt("amplifier"), tag.m_128471_("ambient"), tag.m_128471_("show_particles"), tag.m_128471_("show_icon"));
 	}
 
 	@Override
 	public String toString() {
-		return effect.m_19481_() + " x " + (amplifier + 1) + ", Duration: " + duration;
+		return effect.getDescriptionId() + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
 }

@@ -12,40 +12,40 @@ public class AnimationState {
 		accumulated = 0L;
 	}
 
-	public void m_216982_(int tick) {
-		if (!m_216984_())
+	public void start(int tick) {
+		if (!isStarted())
 			m_216977_(tick);
 	}
 
 	public void m_246184_(boolean condition, int tick) {
 		if (condition)
-			m_216982_(tick);
+			start(tick);
 		else
-			m_216973_();
+			stop();
 	}
 
-	public void m_216973_() {
+	public void stop() {
 		lastTime = Long.MAX_VALUE;
 	}
 
-	public boolean m_216984_() {
+	public boolean isStarted() {
 		return lastTime != Long.MAX_VALUE;
 	}
 
-	public void m_216979_(Consumer<AnimationState> action) {
-		if (m_216984_())
+	public void ifStarted(Consumer<AnimationState> action) {
+		if (isStarted())
 			action.accept(this);
 	}
 
-	public void m_216974_(float ageInTicks, float speed) {
-		if (m_216984_()) {
+	public void updateTime(float ageInTicks, float speed) {
+		if (isStarted()) {
 			long now = (long) (ageInTicks * 1000.0F / 20.0F);
 			accumulated += (long) ((now - lastTime) * speed);
 			lastTime = now;
 		}
 	}
 
-	public long m_216981_() {
+	public long getAccumulatedTime() {
 		return accumulated;
 	}
 }

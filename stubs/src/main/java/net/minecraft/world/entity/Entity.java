@@ -34,7 +34,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	private float yRot, xRot;
 	public float f_19860_;
 	public int f_19797_, tickCount;
-	public final RandomSource f_19796_ = RandomSource.m_216327_();
+	public final RandomSource f_19796_ = RandomSource.create();
 	protected final SynchedEntityData f_19804_;
 	public boolean f_19864_;
 	public float f_19789_;
@@ -69,32 +69,32 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected void m_7378_(CompoundTag tag) {
 	}
 
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", x);
-		tag.m_128347_("Y", y);
-		tag.m_128347_("Z", z);
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.putDouble("X", x);
+		tag.putDouble("Y", y);
+		tag.putDouble("Z", z);
 		tag.m_128362_("UUID", uuid);
-		tag.m_128405_("Fire", fireTicks);
-		tag.m_128405_("PortalCooldown", portalCooldown);
+		tag.putInt("Fire", fireTicks);
+		tag.putInt("PortalCooldown", portalCooldown);
 		if (glowing)
 			tag.m_128379_("Glowing", true);
 		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
+			tag.put("ForgeData", persistentData.copy());
+		tag.put("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
 	}
 
-	public void m_20258_(CompoundTag tag) {
-		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
+	public void load(CompoundTag tag) {
+		m_6034_(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
 		if (tag.m_128403_("UUID"))
 			uuid = tag.m_128342_("UUID");
-		fireTicks = tag.m_128451_("Fire");
-		portalCooldown = tag.m_128451_("PortalCooldown");
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		if (tag.m_128441_("ForgeCaps"))
-			deserializeCaps(tag.m_128469_("ForgeCaps"));
+		fireTicks = tag.getInt("Fire");
+		portalCooldown = tag.getInt("PortalCooldown");
+		if (tag.contains("ForgeData"))
+			persistentData = tag.getCompound("ForgeData");
+		if (tag.contains("ForgeCaps"))
+			deserializeCaps(tag.getCompound("ForgeCaps"));
 		m_7378_(tag);
 	}
 
@@ -147,13 +147,13 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public EntityDimensions m_6972_(Pose pose) {
-		return EntityDimensions.m_20395_(type.m_20678_(), type.m_20679_());
+		return EntityDimensions.scalable(type.m_20678_(), type.getHeight());
 	}
 
 	public net.minecraft.world.phys.HitResult m_19907_(double range, float partial, boolean fluids) {
 		Vec3 from = m_146892_(), dir = m_20154_(), end = from.m_82549_(dir.m_82490_(range));
 		net.minecraft.world.phys.BlockHitResult hit = level.clip(from, end, p -> !level.m_8055_(p).m_60795_() || (fluids && !level.m_6425_(p).m_76178_()));
-		return hit != null ? hit : net.minecraft.world.phys.BlockHitResult.m_82426_(end, net.minecraft.core.Direction.getNearest(dir.f_82479_, dir.f_82480_, dir.f_82481_), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
+		return hit != null ? hit : net.minecraft.world.phys.BlockHitResult.miss(end, net.minecraft.core.Direction.getNearest(dir.f_82479_, dir.f_82480_, dir.f_82481_), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
 	}
 
 	public boolean m_5833_() {
@@ -181,10 +181,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public void m_8119_() {
-		m_6075_();
+		baseTick();
 	}
 
-	public void m_6075_() {
+	public void baseTick() {
 		f_19854_ = x;
 		f_19855_ = y;
 		f_19856_ = z;
@@ -199,7 +199,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 			f_19802_--;
 		if (motion.m_82556_() > 0)
 			m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
-		if (!level.m_5776_() && m_20077_() && !m_5825_()) {
+		if (!level.m_5776_() && isInLava() && !m_5825_()) {
 			m_20254_(15);
 			m_6469_(m_269291_().lava(), 4.0F);
 		}
@@ -221,12 +221,12 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 			p.m_20334_(0, 0, 0);
 			p.m_8119_();
 			if (p.vehicle == this)
-				p.m_6034_(x, y + m_6048_() + p.m_6049_(), z);
+				p.m_6034_(x, y + getPassengersRidingOffset() + p.m_6049_(), z);
 		}
 	}
 
-	public double m_6048_() {
-		return m_20206_() * 0.75;
+	public double getPassengersRidingOffset() {
+		return getBbHeight() * 0.75;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -258,18 +258,18 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return m_213877_();
 	}
 
-	public void m_142687_(RemovalReason reason) {
+	public void remove(RemovalReason reason) {
 		removed = true;
-		m_20153_();
+		ejectPassengers();
 		m_8127_();
 	}
 
 	public void m_146870_() {
-		m_142687_(RemovalReason.DISCARDED);
+		remove(RemovalReason.DISCARDED);
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
+	public void kill() {
+		remove(RemovalReason.KILLED);
 	}
 
 	public int m_19879_() {
@@ -313,15 +313,15 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public double m_20227_(double scale) {
-		return y + m_20206_() * scale;
+		return y + getBbHeight() * scale;
 	}
 
-	public double m_20188_() {
+	public double getEyeY() {
 		return y + m_20192_();
 	}
 
 	public float m_20192_() {
-		return type.m_20679_() * 0.85F;
+		return type.getHeight() * 0.85F;
 	}
 
 	public Vec3 m_20182_() {
@@ -329,7 +329,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
+		return new Vec3(x, getEyeY(), z);
 	}
 
 	public BlockPos m_20183_() {
@@ -368,9 +368,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		Entity copy = type.m_20615_(dest);
 		if (copy == null)
 			return false;
-		copy.m_20258_(m_20240_(new CompoundTag()));
+		copy.load(saveWithoutId(new CompoundTag()));
 		copy.m_7678_(x, y, z, yRot, xRot);
-		m_142687_(RemovalReason.CHANGED_DIMENSION);
+		remove(RemovalReason.CHANGED_DIMENSION);
 		dest.m_7967_(copy);
 		return true;
 	}
@@ -408,7 +408,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public void m_5997_(double dx, double dy, double dz) {
-		motion = motion.m_82520_(dx, dy, dz);
+		motion = motion.add(dx, dy, dz);
 	}
 
 	public float m_146908_() {
@@ -449,7 +449,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return onGround;
 	}
 
-	public void m_6853_(boolean b) {
+	public void setOnGround(boolean b) {
 		onGround = b;
 	}
 
@@ -457,8 +457,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return type.m_20678_();
 	}
 
-	public float m_20206_() {
-		return type.m_20679_();
+	public float getBbHeight() {
+		return type.getHeight();
 	}
 
 	public AABB getBoundingBox() {
@@ -467,20 +467,20 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 
 	public AABB m_20191_() {
 		double w = m_20205_() / 2.0;
-		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
 	}
 
 	public double m_20280_(Entity e) {
-		return m_20275_(e.x, e.y, e.z);
+		return distanceToSqr(e.x, e.y, e.z);
 	}
 
-	public double m_20275_(double x, double y, double z) {
+	public double distanceToSqr(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double m_20238_(Vec3 v) {
-		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
+	public double distanceToSqr(Vec3 v) {
+		return distanceToSqr(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	public void m_20254_(int seconds) {
@@ -512,18 +512,18 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public boolean m_5825_() {
-		return type.m_20672_();
+		return type.fireImmune();
 	}
 
 	public boolean m_6072_() {
 		return true;
 	}
 
-	public boolean m_20069_() {
+	public boolean isInWater() {
 		return inFluid(net.minecraft.tags.FluidTags.f_13131_);
 	}
 
-	public boolean m_20077_() {
+	public boolean isInLava() {
 		return inFluid(net.minecraft.tags.FluidTags.f_13132_);
 	}
 
@@ -538,24 +538,24 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return false;
 	}
 
-	public boolean m_20070_() {
-		return m_20069_() || level.m_46758_(m_20183_());
+	public boolean isInWaterOrRain() {
+		return isInWater() || level.isRainingAt(m_20183_());
 	}
 
 	public boolean m_20071_() {
-		return m_20070_();
+		return isInWaterOrRain();
 	}
 
 	public Pose m_20089_() {
 		return pose;
 	}
 
-	public Component m_7755_() {
-		return customName != null ? customName : type.m_20676_();
+	public Component getName() {
+		return customName != null ? customName : type.getDescription();
 	}
 
 	public Component m_5446_() {
-		return m_7755_();
+		return getName();
 	}
 
 	public Component m_7770_() {
@@ -578,7 +578,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return silent;
 	}
 
-	public boolean m_20145_() {
+	public boolean isInvisible() {
 		return invisible;
 	}
 
@@ -621,10 +621,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	}
 
 	public ItemEntity m_19983_(ItemStack stack) {
-		return m_5552_(stack, 0.0F);
+		return spawnAtLocation(stack, 0.0F);
 	}
 
-	public ItemEntity m_5552_(ItemStack stack, float dy) {
+	public ItemEntity spawnAtLocation(ItemStack stack, float dy) {
 		if (stack.m_41619_() || level.m_5776_())
 			return null;
 		ItemEntity item = new ItemEntity(level, x, y + dy, z, stack);
@@ -647,7 +647,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return passengers;
 	}
 
-	public boolean m_7998_(Entity v, boolean force) {
+	public boolean startRiding(Entity v, boolean force) {
 		if (v == this || v.removed)
 			return false;
 		m_8127_();
@@ -667,7 +667,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		}
 	}
 
-	public void m_20153_() {
+	public void ejectPassengers() {
 		for (Entity p : new ArrayList<>(passengers))
 			p.m_8127_();
 	}

@@ -21,16 +21,16 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = vanilla("f_20465_", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
 	public static final EntityType<ArmorStand> f_20529_ = vanilla("f_20529_", Builder.<ArmorStand>m_20704_(ArmorStand::new, MobCategory.MISC).m_20699_(0.5F, 1.975F));
 	public static final EntityType<Boat> f_20552_ = vanilla("f_20552_", Builder.<Boat>m_20704_(Boat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F));
-	public static final EntityType<AreaEffectCloud> f_20476_ = vanilla("f_20476_", Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F));
-	public static final EntityType<net.minecraft.world.entity.vehicle.ChestBoat> f_217016_ = vanilla("f_217016_", Builder.<net.minecraft.world.entity.vehicle.ChestBoat>m_20704_(net.minecraft.world.entity.vehicle.ChestBoat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F));
-	public static final EntityType<net.minecraft.world.entity.projectile.EyeOfEnder> f_20567_ = vanilla("f_20567_", Builder.<net.minecraft.world.entity.projectile.EyeOfEnder>m_20704_(net.minecraft.world.entity.projectile.EyeOfEnder::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = vanilla("f_20461_", Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<net.minecraft.world.entity.projectile.ThrownEnderpearl> f_20484_ = vanilla("f_20484_", Builder.<net.minecraft.world.entity.projectile.ThrownEnderpearl>m_20704_(net.minecraft.world.entity.projectile.ThrownEnderpearl::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+	public static final EntityType<AreaEffectCloud> AREA_EFFECT_CLOUD = vanilla("area_effect_cloud", Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F));
+	public static final EntityType<net.minecraft.world.entity.vehicle.ChestBoat> CHEST_BOAT = vanilla("chest_boat", Builder.<net.minecraft.world.entity.vehicle.ChestBoat>m_20704_(net.minecraft.world.entity.vehicle.ChestBoat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F));
+	public static final EntityType<net.minecraft.world.entity.projectile.EyeOfEnder> EYE_OF_ENDER = vanilla("eye_of_ender", Builder.<net.minecraft.world.entity.projectile.EyeOfEnder>m_20704_(net.minecraft.world.entity.projectile.EyeOfEnder::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+	public static final EntityType<net.minecraft.world.entity.projectile.ThrownEnderpearl> ENDER_PEARL = vanilla("ender_pearl", Builder.<net.minecraft.world.entity.projectile.ThrownEnderpearl>m_20704_(net.minecraft.world.entity.projectile.ThrownEnderpearl::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> ARROW = vanilla("arrow", Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-	public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> f_20486_ = vanilla("f_20486_", Builder.<net.minecraft.world.entity.projectile.ThrownPotion>m_20704_(net.minecraft.world.entity.projectile.ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<net.minecraft.world.entity.animal.Cat> f_20553_ = vanilla("f_20553_", Builder.<net.minecraft.world.entity.animal.Cat>m_20704_(net.minecraft.world.entity.animal.Cat::new, MobCategory.CREATURE).m_20699_(0.6F, 0.7F));
-	public static final EntityType<net.minecraft.world.entity.monster.EnderMan> f_20566_ = vanilla("f_20566_", Builder.<net.minecraft.world.entity.monster.EnderMan>m_20704_(net.minecraft.world.entity.monster.EnderMan::new, MobCategory.MONSTER).m_20699_(0.6F, 2.9F));
-	public static final EntityType<Player> f_20532_ = vanilla("f_20532_", Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F));
+	public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> POTION = vanilla("potion", Builder.<net.minecraft.world.entity.projectile.ThrownPotion>m_20704_(net.minecraft.world.entity.projectile.ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+	public static final EntityType<net.minecraft.world.entity.animal.Cat> CAT = vanilla("cat", Builder.<net.minecraft.world.entity.animal.Cat>m_20704_(net.minecraft.world.entity.animal.Cat::new, MobCategory.CREATURE).m_20699_(0.6F, 0.7F));
+	public static final EntityType<net.minecraft.world.entity.monster.EnderMan> ENDERMAN = vanilla("enderman", Builder.<net.minecraft.world.entity.monster.EnderMan>m_20704_(net.minecraft.world.entity.monster.EnderMan::new, MobCategory.MONSTER).m_20699_(0.6F, 2.9F));
+	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>createNothing(MobCategory.MISC).m_20699_(0.6F, 1.8F));
 
 	private final EntityFactory<T> factory;
 	private final float width, height;
@@ -54,7 +54,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public T m_20615_(Level level) {
-		return factory == null ? null : factory.m_20721_(this, level);
+		return factory == null ? null : factory.create(this, level);
 	}
 
 	public T create(Level level) {
@@ -78,20 +78,20 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.getKey(this);
 	}
 
-	public String m_20675_() {
+	public String getDescriptionId() {
 		ResourceLocation id = getKey();
 		return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_();
 	}
 
-	public Component m_20676_() {
-		return Component.m_237115_(m_20675_());
+	public Component getDescription() {
+		return Component.m_237115_(getDescriptionId());
 	}
 
 	public float m_20678_() {
 		return width;
 	}
 
-	public float m_20679_() {
+	public float getHeight() {
 		return height;
 	}
 
@@ -99,11 +99,11 @@ public class EntityType<T extends Entity> {
 		return clientFactory != null;
 	}
 
-	public int m_20681_() {
+	public int clientTrackingRange() {
 		return trackingRange;
 	}
 
-	public boolean m_20672_() {
+	public boolean fireImmune() {
 		return fireImmune;
 	}
 
@@ -114,7 +114,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public interface EntityFactory<T extends Entity> {
-		T m_20721_(EntityType<T> type, Level level);
+		T create(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
@@ -134,7 +134,7 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory);
 		}
 
-		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
+		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
 			return new Builder<>(null);
 		}
 

@@ -23,7 +23,7 @@ public class LightningBolt extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_19797_ == 1 && !visualOnly && !level.m_5776_()) {
-			for (Entity e : level.m_6249_(this, m_20191_().m_82377_(3.0, 3.0, 3.0), Entity::m_6084_)) {
+			for (Entity e : level.getEntities(this, m_20191_().m_82377_(3.0, 3.0, 3.0), Entity::m_6084_)) {
 				e.m_20254_(8);
 				e.m_6469_(m_269291_().lightningBolt(), 5.0F);
 			}

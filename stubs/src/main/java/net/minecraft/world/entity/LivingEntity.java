@@ -49,8 +49,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
-		this.attributes = new AttributeMap(supplier != null ? supplier : m_21183_().m_22265_());
+		AttributeSupplier supplier = DefaultAttributes.getSupplier(type);
+		this.attributes = new AttributeMap(supplier != null ? supplier : createLivingAttributes().m_22265_());
 		this.health = m_21233_();
 		for (EquipmentSlot s : EquipmentSlot.values())
 			equipment.put(s, ItemStack.f_41583_);
@@ -60,17 +60,17 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {
 	}
 
-	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		return AttributeSupplier.builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
 				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
 	public AttributeInstance m_21051_(Attribute a) {
-		return attributes.m_22146_(a);
+		return attributes.getInstance(a);
 	}
 
 	public double m_21133_(Attribute a) {
-		return attributes.m_22181_(a);
+		return attributes.getValue(a);
 	}
 
 	public float m_21223_() {
@@ -81,12 +81,8 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float h) {
-		health = Math.max(0.0F, Math.min(h, m_21233_()));
-	}
-
 	public void setHealth(float h) {
-		m_21153_(h);
+		health = Math.max(0.0F, Math.min(h, m_21233_()));
 	}
 
 	public float m_21233_() {
@@ -95,7 +91,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_5634_(float amount) {
 		if (health > 0.0F)
-			m_21153_(health + amount);
+			setHealth(health + amount);
 	}
 
 	public boolean m_21224_() {
@@ -153,30 +149,30 @@ public abstract class LivingEntity extends Entity {
 		f_20883_ = r;
 	}
 
-	public boolean m_7301_(MobEffectInstance inst) {
+	public boolean canBeAffected(MobEffectInstance inst) {
 		return true;
 	}
 
 	public boolean m_7292_(MobEffectInstance inst) {
-		return m_147207_(inst, null);
+		return addEffect(inst, null);
 	}
 
 	public boolean addEffect(MobEffectInstance inst) {
 		return m_7292_(inst);
 	}
 
-	public boolean m_147207_(MobEffectInstance inst, Entity source) {
+	public boolean addEffect(MobEffectInstance inst, Entity source) {
 		net.minecraftforge.event.entity.living.MobEffectEvent.Applicable ev = new net.minecraftforge.event.entity.living.MobEffectEvent.Applicable(this, inst);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev);
 		net.minecraftforge.eventbus.api.Event.Result r = ev.getResult();
-		if (r == net.minecraftforge.eventbus.api.Event.Result.DENY || (r == net.minecraftforge.eventbus.api.Event.Result.DEFAULT && !m_7301_(inst)))
+		if (r == net.minecraftforge.eventbus.api.Event.Result.DENY || (r == net.minecraftforge.eventbus.api.Event.Result.DEFAULT && !canBeAffected(inst)))
 			return false;
 		MobEffectInstance old = effects.get(inst.m_19544_());
 		if (old == null) {
 			effects.put(inst.m_19544_(), new MobEffectInstance(inst));
 			return true;
 		}
-		return old.m_19558_(inst);
+		return old.update(inst);
 	}
 
 	public boolean m_21023_(MobEffect e) {
@@ -187,15 +183,11 @@ public abstract class LivingEntity extends Entity {
 		return m_21023_(e);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect e) {
+	public MobEffectInstance getEffect(MobEffect e) {
 		return effects.get(e);
 	}
 
-	public MobEffectInstance getEffect(MobEffect e) {
-		return m_21124_(e);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
+	public Collection<MobEffectInstance> getActiveEffects() {
 		return effects.values();
 	}
 
@@ -204,20 +196,16 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean removeAllEffects() {
-		return m_21219_();
-	}
-
-	public boolean m_21219_() {
 		boolean any = !effects.isEmpty();
 		effects.clear();
 		return any;
 	}
 
-	protected void m_21217_() {
+	protected void tickEffects() {
 		for (MobEffectInstance inst : new ArrayList<>(effects.values())) {
 			if (effects.get(inst.m_19544_()) != inst)
 				continue;
-			if (!inst.m_19552_(this)) {
+			if (!inst.tick(this)) {
 				if (effects.get(inst.m_19544_()) == inst && !level.m_5776_()) {
 					net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.MobEffectEvent.Expired(this, inst));
 					if (effects.get(inst.m_19544_()) == inst)
@@ -227,8 +215,8 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		if (stack.m_41720_().m_41472_()) {
+	public ItemStack eat(Level level, ItemStack stack) {
+		if (stack.m_41720_().isEdible()) {
 			if (!(this instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_))
 				stack.m_41774_(1);
 		}
@@ -262,7 +250,7 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
@@ -270,34 +258,34 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	public ItemStack m_21206_() {
+	public ItemStack getOffhandItem() {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
-	public void m_6672_(InteractionHand hand) {
+	public void startUsingItem(InteractionHand hand) {
 		ItemStack s = m_21120_(hand);
-		if (s.m_41619_() || m_6117_())
+		if (s.m_41619_() || isUsingItem())
 			return;
 		useItem = s;
 	}
 
-	public boolean m_6117_() {
+	public boolean isUsingItem() {
 		return !useItem.m_41619_();
 	}
 
 	public void m_21190_(InteractionHand hand) {
-		m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		broadcastBreakEvent(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public void m_21166_(EquipmentSlot slot) {
-		level.m_7605_(this, (byte) (47 + slot.ordinal()));
+	public void broadcastBreakEvent(EquipmentSlot slot) {
+		level.broadcastEntityEvent(this, (byte) (47 + slot.ordinal()));
 	}
 
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
 	}
 
-	public void m_6703_(LivingEntity e) {
+	public void setLastHurtByMob(LivingEntity e) {
 		lastHurtByMob = e;
 		lastHurtByMobTime = f_19797_;
 	}
@@ -314,7 +302,7 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtMobTime;
 	}
 
-	public void m_21335_(Entity e) {
+	public void setLastHurtMob(Entity e) {
 		if (e instanceof LivingEntity l) {
 			lastHurtMob = l;
 			lastHurtMobTime = f_19797_;
@@ -349,37 +337,37 @@ public abstract class LivingEntity extends Entity {
 		if (f_19802_ > 10 && !bypass) {
 			if (amount <= lastHurt)
 				return false;
-			m_6475_(source, amount - lastHurt);
+			actuallyHurt(source, amount - lastHurt);
 			lastHurt = amount;
 		} else {
 			lastHurt = amount;
 			f_19802_ = 20;
-			m_6475_(source, amount);
+			actuallyHurt(source, amount);
 			f_20916_ = 10;
 		}
 		if (source.m_7639_() instanceof LivingEntity attacker) {
-			m_6703_(attacker);
-			attacker.m_21335_(this);
+			setLastHurtByMob(attacker);
+			attacker.setLastHurtMob(this);
 			if (attacker instanceof net.minecraft.world.entity.player.Player p) {
 				lastHurtByPlayer = p;
 				lastHurtByPlayerTime = f_19797_;
 			}
 		}
 		if (m_21224_())
-			m_6667_(source);
+			die(source);
 		return true;
 	}
 
-	protected void m_6475_(DamageSource source, float amount) {
+	protected void actuallyHurt(DamageSource source, float amount) {
 		if (m_6673_(source))
 			return;
 		net.minecraftforge.event.entity.living.LivingHurtEvent ev = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev) || ev.getAmount() <= 0)
 			return;
-		m_21153_(health - ev.getAmount());
+		setHealth(health - ev.getAmount());
 	}
 
-	public void m_6667_(DamageSource source) {
+	public void die(DamageSource source) {
 		if (dead || m_213877_())
 			return;
 		dead = true;
@@ -394,24 +382,24 @@ public abstract class LivingEntity extends Entity {
 		if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDropsEvent(this, source, drops, 0, recentlyHit)))
 			for (net.minecraft.world.entity.item.ItemEntity item : drops)
 				level.m_7967_(item);
-		int xp = m_213860_();
+		int xp = getExperienceReward();
 		if (recentlyHit && xp > 0) {
 			net.minecraftforge.event.entity.living.LivingExperienceDropEvent ev = new net.minecraftforge.event.entity.living.LivingExperienceDropEvent(this, lastHurtByPlayer, xp);
 			if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(ev) && ev.getDroppedExperience() > 0)
-				lastHurtByPlayer.m_6756_(ev.getDroppedExperience());
+				lastHurtByPlayer.giveExperiencePoints(ev.getDroppedExperience());
 		}
 	}
 
-	public int m_213860_() {
+	public int getExperienceReward() {
 		return 0;
 	}
 
 	@Override
-	public void m_6074_() {
+	public void kill() {
 		m_6469_(m_269291_().genericKill(), Float.MAX_VALUE);
 		if (!m_21224_()) {
-			m_21153_(0.0F);
-			m_6667_(m_269291_().genericKill());
+			setHealth(0.0F);
+			die(m_269291_().genericKill());
 		}
 	}
 
@@ -444,12 +432,12 @@ public abstract class LivingEntity extends Entity {
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 		if (!level.m_5776_())
-			m_21217_();
+			tickEffects();
 		if (m_21224_() && ++f_20919_ >= 20 && !m_213877_())
-			m_142687_(RemovalReason.KILLED);
-		m_8107_();
+			remove(RemovalReason.KILLED);
+		aiStep();
 		double moved = Math.sqrt((m_20185_() - f_19854_) * (m_20185_() - f_19854_) + (m_20189_() - f_19856_) * (m_20189_() - f_19856_));
-		f_267362_.m_267566_((float) Math.min(moved * 4.0, 1.0));
+		f_267362_.update((float) Math.min(moved * 4.0, 1.0));
 	}
 
 	@Override
@@ -463,16 +451,16 @@ public abstract class LivingEntity extends Entity {
 		equipment.putAll(l.equipment);
 	}
 
-	public void m_8107_() {
+	public void aiStep() {
 		if (!m_6107_() && !level.m_5776_())
-			m_6140_();
+			serverAiStep();
 		Vec3 v = m_20184_();
 		double gy = m_20096_() ? 0.0 : -0.08;
 		double damp = m_20096_() ? 0.6 : 0.91;
 		m_20334_(v.f_82479_ * damp, (v.f_82480_ + gy) * 0.98, v.f_82481_ * damp);
 		BlockPos below = BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_());
 		boolean ground = m_20186_() <= level.m_141937_() || !level.m_8055_(below).getCollisionShape(level, below).isEmpty();
-		m_6853_(ground);
+		setOnGround(ground);
 		if (ground && m_20184_().f_82480_ < 0) {
 			m_20334_(m_20184_().f_82479_, 0.0, m_20184_().f_82481_);
 			if (m_20186_() > level.m_141937_())
@@ -481,25 +469,25 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	protected void m_6140_() {
+	protected void serverAiStep() {
 	}
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", health);
+		tag.putFloat("Health", health);
 		net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
 		for (MobEffectInstance inst : effects.values())
-			list.add(inst.m_19555_(new CompoundTag()));
-		tag.m_128365_("active_effects", list);
+			list.add(inst.save(new CompoundTag()));
+		tag.put("active_effects", list);
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			health = tag.m_128457_("Health");
-		net.minecraft.nbt.ListTag list = tag.m_128437_("active_effects", 10);
+		if (tag.contains("Health"))
+			health = tag.getFloat("Health");
+		net.minecraft.nbt.ListTag list = tag.getList("active_effects", 10);
 		for (int i = 0; i < list.size(); i++) {
-			MobEffectInstance inst = MobEffectInstance.m_19560_(list.m_128728_(i));
+			MobEffectInstance inst = MobEffectInstance.load(list.getCompound(i));
 			if (inst != null)
 				effects.put(inst.m_19544_(), inst);
 		}

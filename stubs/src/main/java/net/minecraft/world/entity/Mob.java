@@ -16,8 +16,8 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	public int f_21364_;
-	protected PathNavigation f_21344_;
-	protected LookControl f_21342_;
+	protected PathNavigation navigation;
+	protected LookControl lookControl;
 	private LivingEntity target;
 	private boolean persistenceRequired, noAi, canPickUpLoot, aggressive;
 	private final EnumMap<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
@@ -25,8 +25,8 @@ public abstract class Mob extends LivingEntity {
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.f_21344_ = m_6037_(level);
-		this.f_21342_ = new LookControl(this);
+		this.navigation = createNavigation(level);
+		this.lookControl = new LookControl(this);
 		for (EquipmentSlot s : EquipmentSlot.values())
 			dropChances.put(s, 0.085F);
 		if (level != null && !level.m_5776_())
@@ -37,7 +37,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 16.0).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_);
+		return LivingEntity.createLivingAttributes().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 16.0).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_);
 	}
 
 	public static boolean m_217057_(EntityType<? extends Mob> type, net.minecraft.world.level.LevelAccessor level, MobSpawnType reason, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
@@ -45,16 +45,16 @@ public abstract class Mob extends LivingEntity {
 		return reason == MobSpawnType.SPAWNER || !level.m_8055_(below).m_60795_();
 	}
 
-	protected PathNavigation m_6037_(Level level) {
+	protected PathNavigation createNavigation(Level level) {
 		return new GroundPathNavigation(this, level);
 	}
 
 	public PathNavigation m_21573_() {
-		return f_21344_;
+		return navigation;
 	}
 
 	public LookControl m_21563_() {
-		return f_21342_;
+		return lookControl;
 	}
 
 	public LivingEntity m_5448_() {
@@ -107,7 +107,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public int m_213860_() {
+	public int getExperienceReward() {
 		return f_21364_;
 	}
 
@@ -136,14 +136,14 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	protected void m_6140_() {
+	protected void serverAiStep() {
 		if (noAi)
 			return;
-		f_21346_.m_25373_();
-		f_21345_.m_25373_();
-		f_21344_.m_7638_();
+		f_21346_.tick();
+		f_21345_.tick();
+		navigation.tick();
 		m_8024_();
-		f_21342_.m_8128_();
+		lookControl.tick();
 	}
 
 	protected void m_8024_() {

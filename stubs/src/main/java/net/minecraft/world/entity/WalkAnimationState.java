@@ -4,7 +4,7 @@ package net.minecraft.world.entity;
 public class WalkAnimationState {
 	private float speedOld, speed, position;
 
-	public void m_267566_(float target) {
+	public void update(float target) {
 		speedOld = speed;
 		speed += (target - speed) * 0.4F;
 		position += speed;

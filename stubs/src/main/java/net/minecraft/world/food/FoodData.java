@@ -5,20 +5,20 @@ public class FoodData {
 	private int foodLevel = 20;
 	private float saturationLevel = 5.0F;
 
-	public void m_38707_(int nutrition, float saturationModifier) {
+	public void eat(int nutrition, float saturationModifier) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
 	}
 
 	public void eat(FoodProperties food) {
-		m_38707_(food.m_38744_(), food.m_38745_());
+		eat(food.getNutrition(), food.getSaturationModifier());
 	}
 
-	public float m_38722_() {
+	public float getSaturationLevel() {
 		return saturationLevel;
 	}
 
-	public boolean m_38721_() {
+	public boolean needsFood() {
 		return foodLevel < 20;
 	}
 }

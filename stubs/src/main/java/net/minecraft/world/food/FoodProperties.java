@@ -12,15 +12,15 @@ public class FoodProperties {
 		this.canAlwaysEat = canAlwaysEat;
 	}
 
-	public int m_38744_() {
+	public int getNutrition() {
 		return nutrition;
 	}
 
-	public float m_38745_() {
+	public float getSaturationModifier() {
 		return saturationModifier;
 	}
 
-	public boolean m_38747_() {
+	public boolean canAlwaysEat() {
 		return canAlwaysEat;
 	}
 

@@ -6,17 +6,17 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final List<Slot> slots = new ArrayList<>();
 	private final List<ItemStack> remoteSlots = new ArrayList<>();
 
-	protected Slot m_38897_(Slot slot) {
-		f_38839_.add(slot);
+	protected Slot addSlot(Slot slot) {
+		slots.add(slot);
 		remoteSlots.add(ItemStack.f_41583_);
 		return slot;
 	}
 
 	public void m_150429_() {
-		for (int i = 0; i < f_38839_.size(); i++) remoteSlots.set(i, f_38839_.get(i).m_7993_().m_41777_());
+		for (int i = 0; i < slots.size(); i++) remoteSlots.set(i, slots.get(i).getItem().m_41777_());
 	}
 
 	public List<ItemStack> remoteSlots() { return List.copyOf(remoteSlots); }

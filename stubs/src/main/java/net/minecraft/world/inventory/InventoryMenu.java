@@ -6,6 +6,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
-		for (int i = 0; i < inventory.m_6643_(); i++) m_38897_(new Slot(inventory, i, 0, 0));
+		for (int i = 0; i < inventory.m_6643_(); i++) addSlot(new Slot(inventory, i, 0, 0));
 	}
 }

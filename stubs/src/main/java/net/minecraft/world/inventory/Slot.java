@@ -5,13 +5,13 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	public final Container f_40218_;
+	public final Container container;
 	private final int slot;
 
 	public Slot(Container container, int slot, int x, int y) {
-		this.f_40218_ = container;
+		this.container = container;
 		this.slot = slot;
 	}
 
-	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
+	public ItemStack getItem() { return container.m_8020_(slot); }
 }

@@ -11,37 +11,37 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
-	protected final ArmorItem.Type f_265916_;
-	protected final ArmorMaterial f_40381_;
+	protected final ArmorItem.Type type;
+	protected final ArmorMaterial material;
 	private final int defense;
 	private final float toughness, knockbackResistance;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
-		super(properties.m_41499_(material.getDurabilityForType(type)));
-		this.f_40381_ = material;
-		this.f_265916_ = type;
+		super(properties.defaultDurability(material.getDurabilityForType(type)));
+		this.material = material;
+		this.type = type;
 		this.defense = material.getDefenseForType(type);
 		this.toughness = material.getToughness();
 		this.knockbackResistance = material.getKnockbackResistance();
 	}
 
-	public EquipmentSlot m_40402_() { return f_265916_.m_266308_(); }
-	public ArmorMaterial m_40401_() { return f_40381_; }
+	public EquipmentSlot m_40402_() { return type.getEquipmentSlot(); }
+	public ArmorMaterial getMaterial() { return material; }
 	public int m_40404_() { return defense; }
 	public float m_40405_() { return toughness; }
-	@Override public int m_6473_() { return f_40381_.getEnchantmentValue(); }
+	@Override public int getEnchantmentValue() { return material.getEnchantmentValue(); }
 
 	@Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack held = player.m_21120_(hand);
 		EquipmentSlot slot = m_40402_();
 		ItemStack worn = player.m_6844_(slot);
-		if (ItemStack.m_150942_(held, worn)) return InteractionResultHolder.m_19100_(held);
+		if (ItemStack.matches(held, worn)) return InteractionResultHolder.m_19100_(held);
 		player.m_8061_(slot, held.m_41777_());
 		ItemStack back = worn.m_41619_() ? ItemStack.f_41583_ : worn.m_41777_();
 		return InteractionResultHolder.m_19092_(back, level.m_5776_());
 	}
 
-	@Override public Item.Modifiers m_7167_(EquipmentSlot slot) {
+	@Override public Item.Modifiers getDefaultAttributeModifiers(EquipmentSlot slot) {
 		Item.Modifiers m = new Item.Modifiers();
 		if (slot != m_40402_()) return m;
 		UUID id = UUID.nameUUIDFromBytes(("standin:armor/" + slot.name()).getBytes());
@@ -57,6 +57,6 @@ public class ArmorItem extends Item {
 		private final EquipmentSlot slot;
 
 		Type(EquipmentSlot slot) { this.slot = slot; }
-		public EquipmentSlot m_266308_() { return slot; }
+		public EquipmentSlot getEquipmentSlot() { return slot; }
 	}
 }

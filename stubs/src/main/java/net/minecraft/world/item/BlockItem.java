@@ -20,9 +20,9 @@ public class BlockItem extends Item {
 
 	public Block getBlock() { return block; }
 
-	@Override public InteractionResult useOn(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }
+	@Override public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 
-	public InteractionResult m_40576_(BlockPlaceContext context) {
+	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace()) return InteractionResult.FAIL;
 		BlockState state = block.getStateForPlacement(context);
 		if (state == null) return InteractionResult.FAIL;
@@ -32,6 +32,6 @@ public class BlockItem extends Item {
 		Player player = context.getPlayer();
 		ItemStack stack = context.getItemInHand();
 		if (player == null || !player.m_150110_().f_35937_) stack.m_41774_(1);
-		return InteractionResult.m_19078_(level.m_5776_());
+		return InteractionResult.sidedSuccess(level.m_5776_());
 	}
 }

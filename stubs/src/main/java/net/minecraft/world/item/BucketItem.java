@@ -27,8 +27,8 @@ public class BucketItem extends Item {
 
 	@Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		boolean empty = getFluid() == Fluids.f_76191_;
-		if (!(player.m_19907_(5.0, 0.0F, empty) instanceof BlockHitResult hit) || hit.m_6662_() != HitResult.Type.BLOCK) return InteractionResultHolder.m_19098_(stack);
+		boolean empty = getFluid() == Fluids.EMPTY;
+		if (!(player.m_19907_(5.0, 0.0F, empty) instanceof BlockHitResult hit) || hit.m_6662_() != HitResult.Type.BLOCK) return InteractionResultHolder.pass(stack);
 		BlockPos pos = hit.m_82425_();
 		boolean creative = player.m_150110_().f_35937_;
 		if (empty) {
@@ -40,21 +40,21 @@ public class BucketItem extends Item {
 			return InteractionResultHolder.m_19092_(exchange(stack, player, new ItemStack(filled)), level.m_5776_());
 		}
 		BlockPos target = level.m_8055_(pos).m_60795_() ? pos : pos.m_121945_(hit.m_82434_());
-		if (!m_142073_(player, level, target, hit)) return InteractionResultHolder.m_19100_(stack);
+		if (!emptyContents(player, level, target, hit)) return InteractionResultHolder.m_19100_(stack);
 		if (creative) return InteractionResultHolder.m_19092_(stack, level.m_5776_());
 		return InteractionResultHolder.m_19092_(exchange(stack, player, new ItemStack(Items.BUCKET)), level.m_5776_());
 	}
 
 	private static ItemStack exchange(ItemStack held, Player player, ItemStack result) {
-		if (held.m_41613_() <= 1) return result;
+		if (held.getCount() <= 1) return result;
 		held.m_41774_(1);
-		if (!player.m_150109_().m_36054_(result)) player.m_36176_(result, false);
+		if (!player.m_150109_().add(result)) player.drop(result, false);
 		return held;
 	}
 
-	public boolean m_142073_(@Nullable Player player, Level level, BlockPos pos, @Nullable BlockHitResult hit) {
+	public boolean emptyContents(@Nullable Player player, Level level, BlockPos pos, @Nullable BlockHitResult hit) {
 		Fluid content = getFluid();
-		if (content == Fluids.f_76191_) return false;
+		if (content == Fluids.EMPTY) return false;
 		if (!level.m_8055_(pos).m_60795_() && level.m_6425_(pos).m_76178_()) return false;
 		return level.m_7731_(pos, content.defaultFluidState().createLegacyBlock(), 11);
 	}

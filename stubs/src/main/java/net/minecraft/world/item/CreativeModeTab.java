@@ -18,24 +18,24 @@ public class CreativeModeTab {
 	}
 
 	public static Builder builder() { return new Builder(); }
-	public ItemStack m_40787_() { if (icon == null) icon = iconGenerator.get(); return icon; }
-	public Collection<ItemStack> m_261235_() { return displayItems; }
+	public ItemStack getIconItem() { if (icon == null) icon = iconGenerator.get(); return icon; }
+	public Collection<ItemStack> getDisplayItems() { return displayItems; }
 
-	public void m_269498_(ItemDisplayParameters parameters) {
+	public void buildContents(ItemDisplayParameters parameters) {
 		displayItems.clear();
-		displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> displayItems.add(stack));
+		displayItemsGenerator.accept(parameters, (stack, visibility) -> displayItems.add(stack));
 	}
 
-	public record ItemDisplayParameters(boolean f_268709_) {}
+	public record ItemDisplayParameters(boolean hasPermissions) {}
 
 	public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 
 	@FunctionalInterface
-	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
+	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 
 	public interface Output {
-		void m_246267_(ItemStack stack, TabVisibility visibility);
-		default void m_246326_(ItemLike item) { m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
+		void accept(ItemStack stack, TabVisibility visibility);
+		default void m_246326_(ItemLike item) { accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
 	}
 
 	public static class Builder {

@@ -19,5 +19,5 @@ public class CreativeModeTabs {
 		return key;
 	}
 
-	public static List<CreativeModeTab> m_257478_() { return BuiltInRegistries.CREATIVE_MODE_TAB.stream().toList(); }
+	public static List<CreativeModeTab> allTabs() { return BuiltInRegistries.CREATIVE_MODE_TAB.stream().toList(); }
 }

@@ -25,8 +25,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
-	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
+	protected static final UUID BASE_ATTACK_DAMAGE_UUID = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
+	protected static final UUID BASE_ATTACK_SPEED_UUID = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
 	private final int maxStackSize, maxDamage;
 	private final boolean fireResistant;
 	@Nullable private final FoodProperties food;
@@ -42,38 +42,38 @@ public class Item implements ItemLike {
 
 	public Item m_5456_() { return this; }
 	@Override public String toString() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return id == null ? super.toString() : id.toString(); }
-	public int m_41459_() { return maxStackSize; }
-	public int m_41462_() { return maxDamage; }
-	public boolean m_41465_() { return maxDamage > 0; }
-	public boolean m_41472_() { return food != null; }
-	@Nullable public FoodProperties m_41473_() { return food; }
+	public int getMaxStackSize() { return maxStackSize; }
+	public int getMaxDamage() { return maxDamage; }
+	public boolean canBeDepleted() { return maxDamage > 0; }
+	public boolean isEdible() { return food != null; }
+	@Nullable public FoodProperties getFoodProperties() { return food; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (!m_41472_()) return InteractionResultHolder.m_19098_(stack);
-		if (!player.m_36391_(food.m_38747_())) return InteractionResultHolder.m_19100_(stack);
-		player.m_6672_(hand);
-		return InteractionResultHolder.m_19096_(stack);
+		if (!isEdible()) return InteractionResultHolder.pass(stack);
+		if (!player.canEat(food.canAlwaysEat())) return InteractionResultHolder.m_19100_(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(stack);
 	}
 
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+		return isEdible() ? entity.eat(level, stack) : stack;
 	}
 
 	public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
 	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
-	public boolean m_8120_(ItemStack stack) { return m_41459_() == 1 && m_41465_(); }
-	public int m_6473_() { return 0; }
-	public Modifiers m_7167_(EquipmentSlot slot) { return new Modifiers(); }
+	public boolean m_8120_(ItemStack stack) { return getMaxStackSize() == 1 && canBeDepleted(); }
+	public int getEnchantmentValue() { return 0; }
+	public Modifiers getDefaultAttributeModifiers(EquipmentSlot slot) { return new Modifiers(); }
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
-	public Modifiers getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return m_7167_(slot); }
+	public Modifiers getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return getDefaultAttributeModifiers(slot); }
 	public boolean isBookEnchantable(ItemStack stack, ItemStack book) { return true; }
-	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.m_6081_(stack); }
+	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.canEnchant(stack); }
 
 	public static class Modifiers extends LinkedHashMap<Attribute, List<AttributeModifier>> {
 		public Modifiers add(Attribute attribute, AttributeModifier modifier) {
@@ -90,7 +90,7 @@ public class Item implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 		public Properties m_41487_(int size) { maxStackSize = size; return this; }
-		public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
+		public Properties defaultDurability(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
 		public Properties m_41497_(Rarity rarity) { return this; }
 		public Properties m_41486_() { fireResistant = true; return this; }

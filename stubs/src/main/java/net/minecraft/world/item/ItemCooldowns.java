@@ -8,16 +8,16 @@ public class ItemCooldowns {
 	private final Map<Item, int[]> cooldowns = new HashMap<>();
 	private int tickCount;
 
-	public boolean m_41519_(Item item) { return m_41521_(item, 0.0F) > 0.0F; }
+	public boolean m_41519_(Item item) { return getCooldownPercent(item, 0.0F) > 0.0F; }
 
-	public float m_41521_(Item item, float partialTicks) {
+	public float getCooldownPercent(Item item, float partialTicks) {
 		int[] c = cooldowns.get(item);
 		if (c == null) return 0.0F;
 		float total = c[1] - c[0], left = c[1] - (tickCount + partialTicks);
 		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, left / total));
 	}
 
-	public void m_41518_() {
+	public void tick() {
 		tickCount++;
 		cooldowns.values().removeIf(c -> c[1] <= tickCount);
 	}

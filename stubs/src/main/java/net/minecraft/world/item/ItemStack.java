@@ -11,7 +11,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+	public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
 	@Nullable private final Item item;
 	private int count, damage;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
@@ -22,19 +22,19 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
-	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
+	public boolean m_41619_() { return item == null || item == Items.AIR || count <= 0; }
+	public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
 	public Item getItem() { return m_41720_(); }
 	public boolean m_150930_(Item other) { return m_41720_() == other; }
 	public boolean is(Item other) { return m_150930_(other); }
-	public int m_41613_() { return m_41619_() ? 0 : count; }
+	public int getCount() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int count) { this.count = count; }
-	public void m_41769_(int n) { count += n; }
+	public void grow(int n) { count += n; }
 	public void m_41774_(int n) { count -= n; }
 	public void shrink(int n) { m_41774_(n); }
 
-	public int m_41741_() { return m_41720_().m_41459_(); }
-	public boolean m_41753_() { return m_41741_() > 1 && !(m_41763_() && damage > 0); }
+	public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
+	public boolean isStackable() { return getMaxStackSize() > 1 && !(isDamageableItem() && damage > 0); }
 
 	public ItemStack m_41777_() {
 		if (m_41619_()) return f_41583_;
@@ -44,31 +44,31 @@ public final class ItemStack {
 		return c;
 	}
 	public ItemStack copy() { return m_41777_(); }
-	public ItemStack m_255036_(int count) { ItemStack c = m_41777_(); if (!c.m_41619_()) c.m_41764_(count); return c; }
+	public ItemStack copyWithCount(int count) { ItemStack c = m_41777_(); if (!c.m_41619_()) c.m_41764_(count); return c; }
 
-	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && a.enchantments.equals(b.enchantments) && a.damage == b.damage; }
+	public static boolean matches(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && a.enchantments.equals(b.enchantments) && a.damage == b.damage; }
 
-	public boolean m_41763_() { return !m_41619_() && m_41720_().m_41465_(); }
-	public int m_41773_() { return damage; }
-	public void m_41721_(int damage) { this.damage = Math.max(0, damage); }
-	public int m_41776_() { return m_41720_().m_41462_(); }
+	public boolean isDamageableItem() { return !m_41619_() && m_41720_().canBeDepleted(); }
+	public int getDamageValue() { return damage; }
+	public void setDamageValue(int damage) { this.damage = Math.max(0, damage); }
+	public int getMaxDamage() { return m_41720_().getMaxDamage(); }
 
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.m_9236_().m_5776_() || !m_41763_()) return;
+		if (entity.m_9236_().m_5776_() || !isDamageableItem()) return;
 		if (entity instanceof Player p && p.m_150110_().f_35937_) return;
-		m_41721_(damage + amount);
-		if (damage >= m_41776_()) {
+		setDamageValue(damage + amount);
+		if (damage >= getMaxDamage()) {
 			onBroken.accept(entity);
 			m_41774_(1);
-			m_41721_(0);
+			setDamageValue(0);
 		}
 	}
 
 	public Item.Modifiers m_41638_(EquipmentSlot slot) { return m_41720_().getAttributeModifiers(slot, this); }
 
-	public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
+	public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 	public Map<Enchantment, Integer> getAllEnchantments() { return Collections.unmodifiableMap(enchantments); }
 	public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 
-	@Override public String toString() { return m_41613_() + " " + m_41720_(); }
+	@Override public String toString() { return getCount() + " " + m_41720_(); }
 }

@@ -19,20 +19,20 @@ public class SwordItem extends TieredItem {
 	}
 
 	@Override public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(1, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+		stack.m_41622_(1, attacker, e -> e.broadcastBreakEvent(EquipmentSlot.MAINHAND));
 		return true;
 	}
 
 	@Override public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (state.getBlock().properties().destroyTime != 0.0F) stack.m_41622_(2, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+		if (state.getBlock().properties().destroyTime != 0.0F) stack.m_41622_(2, entity, e -> e.broadcastBreakEvent(EquipmentSlot.MAINHAND));
 		return true;
 	}
 
-	@Override public Item.Modifiers m_7167_(EquipmentSlot slot) {
+	@Override public Item.Modifiers getDefaultAttributeModifiers(EquipmentSlot slot) {
 		Item.Modifiers m = new Item.Modifiers();
 		if (slot == EquipmentSlot.MAINHAND) {
-			m.add(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-			m.add(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
+			m.add(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
+			m.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 		}
 		return m;
 	}

@@ -5,10 +5,10 @@ public class TieredItem extends Item {
 	private final Tier tier;
 
 	public TieredItem(Tier tier, Item.Properties properties) {
-		super(properties.m_41499_(tier.m_6609_()));
+		super(properties.defaultDurability(tier.m_6609_()));
 		this.tier = tier;
 	}
 
-	@Override public int m_6473_() { return tier.m_6601_(); }
+	@Override public int getEnchantmentValue() { return tier.m_6601_(); }
 	public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) { return tier.m_6282_().test(repair); }
 }

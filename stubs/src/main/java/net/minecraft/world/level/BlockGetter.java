@@ -9,7 +9,7 @@ import net.minecraft.world.level.material.FluidState;
 public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
     FluidState m_6425_(BlockPos pos);
-    BlockEntity m_7702_(BlockPos pos);
+    BlockEntity getBlockEntity(BlockPos pos);
 
     default BlockState getBlockState(BlockPos pos) { return m_8055_(pos); }
 }

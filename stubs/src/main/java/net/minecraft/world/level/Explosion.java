@@ -34,13 +34,13 @@ public class Explosion {
                 if (!s.isAir() && s.getFluidState().isEmpty() && d <= radius && s.getBlock().getExplosionResistance() < (radius - d) * 5.0F) toBlow.add(p.immutable());
             }
         AABB box = new AABB(x - radius * 2, y - radius * 2, z - radius * 2, x + radius * 2, y + radius * 2, z + radius * 2);
-        List<Entity> hit = level.m_6249_(source, box, e -> true);
+        List<Entity> hit = level.getEntities(source, box, e -> true);
         MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, this, hit, toBlow));
         for (Entity e : hit) {
-            double dist = Math.sqrt(e.m_20238_(new Vec3(x, y, z))) / (radius * 2);
+            double dist = Math.sqrt(e.distanceToSqr(new Vec3(x, y, z))) / (radius * 2);
             if (dist <= 1.0) e.m_6469_(source != null ? level.damageSources().explosion(source, source) : level.damageSources().explosionAt(new Vec3(x, y, z)), (float) ((1.0 - dist) * (1.0 - dist) * 7.0 * radius * 2 + 1.0));
         }
-        for (BlockPos p : toBlow) level.m_46961_(p, true);
+        for (BlockPos p : toBlow) level.destroyBlock(p, true);
     }
 
     private static double sq(double v) { return v * v; }

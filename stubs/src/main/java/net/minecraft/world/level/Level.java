@@ -49,7 +49,7 @@ public class Level implements LevelAccessor {
     public static final ResourceKey<Biome> PLAINS = ResourceKey.create(Registries.BIOME, new ResourceLocation("plains"));
 
     public final boolean f_46443_;
-    public final RandomSource f_46441_ = RandomSource.m_216327_();
+    public final RandomSource f_46441_ = RandomSource.create();
     public final RandomSource random = f_46441_;
     private final ResourceKey<Level> dimension;
     private final RegistryAccess registryAccess;
@@ -90,7 +90,7 @@ public class Level implements LevelAccessor {
     @Override public Difficulty m_46791_() { return difficulty; }
     public void setDifficulty(Difficulty d) { difficulty = d; }
     @Override public int m_141937_() { return dimensionType.minY(); }
-    @Override public int m_151558_() { return dimensionType.minY() + dimensionType.height(); }
+    @Override public int getMaxBuildHeight() { return dimensionType.minY() + dimensionType.height(); }
     public boolean m_46805_(BlockPos pos) { return hasChunkAt(pos); }
     public DamageSources damageSources() {
         if (damageSources == null) damageSources = new DamageSources(registryAccess);
@@ -107,7 +107,7 @@ public class Level implements LevelAccessor {
     public boolean isThundering() { return raining && thundering; }
     public boolean m_46470_() { return isThundering(); }
     public void setWeather(boolean rain, boolean thunder) { raining = rain; thundering = thunder; }
-    public boolean m_46758_(BlockPos pos) { return raining && m_45527_(pos) && m_204166_(pos).value().hasPrecipitation(); }
+    public boolean isRainingAt(BlockPos pos) { return raining && m_45527_(pos) && m_204166_(pos).value().hasPrecipitation(); }
 
     // blocks
     @Override public BlockState m_8055_(BlockPos pos) {
@@ -115,7 +115,7 @@ public class Level implements LevelAccessor {
         return s == null ? Blocks.AIR.defaultBlockState() : s;
     }
     @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
-    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    @Override public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         if (!hasChunkAt(pos)) return false;
@@ -143,7 +143,7 @@ public class Level implements LevelAccessor {
             if (!ns.isAir()) ns.getBlock().neighborChanged(ns, this, n, from, pos, false);
         }
     }
-    @Override public boolean m_46961_(BlockPos pos, boolean drop) {
+    @Override public boolean destroyBlock(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.isAir()) return false;
         m_46796_(2001, pos, 0);
@@ -162,7 +162,7 @@ public class Level implements LevelAccessor {
     public Iterable<BlockEntity> blockEntities() { return List.copyOf(blockEntities.values()); }
 
     @Override public boolean m_45527_(BlockPos pos) {
-        for (int y = pos.getY() + 1; y < m_151558_(); y++) {
+        for (int y = pos.getY() + 1; y < getMaxBuildHeight(); y++) {
             BlockState s = blocks.get(new BlockPos(pos.getX(), y, pos.getZ()));
             if (s != null && !s.isAir() && (s.isSolid() || s.liquid())) return false;
         }
@@ -250,7 +250,7 @@ public class Level implements LevelAccessor {
             if (clazz.isInstance(e) && present(e) && e.m_20191_().intersects(box) && filter.test(clazz.cast(e))) out.add(clazz.cast(e));
         return out;
     }
-    @Override public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
+    @Override public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
         List<Entity> out = m_6443_(Entity.class, box, filter);
         out.remove(except);
         return out;
@@ -261,7 +261,6 @@ public class Level implements LevelAccessor {
         return out;
     }
     public void broadcastEntityEvent(Entity entity, byte event) { events.add("entity " + entity.m_19879_() + " event " + event); }
-    public void m_7605_(Entity entity, byte event) { broadcastEntityEvent(entity, event); }
 
     // sounds, particles, events (recorded)
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -16,9 +16,9 @@ import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends LevelReader {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
-    boolean m_46961_(BlockPos pos, boolean drop);
+    boolean destroyBlock(BlockPos pos, boolean drop);
     <T extends Entity> List<T> m_6443_(Class<T> clazz, AABB box, Predicate<? super T> filter);
-    List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
+    List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter);
     List<? extends Player> m_6907_();
     boolean m_7967_(Entity entity);
     Difficulty m_46791_();
@@ -38,7 +38,7 @@ public interface LevelAccessor extends LevelReader {
         double bestD = Double.MAX_VALUE;
         for (Player p : m_6907_()) {
             if (p.m_5833_() || excludeCreative && p.m_7500_() || !p.m_6084_()) continue;
-            double d = p.m_20275_(x, y, z);
+            double d = p.distanceToSqr(x, y, z);
             if ((dist < 0 || d < dist * dist) && d < bestD) { best = p; bestD = d; }
         }
         return best;

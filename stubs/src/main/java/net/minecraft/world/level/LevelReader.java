@@ -12,10 +12,9 @@ public interface LevelReader extends BlockGetter {
     boolean m_5776_();
     RegistryAccess m_9598_();
     int m_141937_();
-    int m_151558_();
+    int getMaxBuildHeight();
 
     default boolean isClientSide() { return m_5776_(); }
     default int getMinBuildHeight() { return m_141937_(); }
-    default int getMaxBuildHeight() { return m_151558_(); }
     default boolean hasChunkAt(BlockPos pos) { return pos.getY() >= getMinBuildHeight() && pos.getY() < getMaxBuildHeight(); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.level;
 import net.minecraft.server.level.ServerLevel;
 
 public interface ServerLevelAccessor extends LevelAccessor {
-    ServerLevel m_6018_();
-    default ServerLevel getLevel() { return m_6018_(); }
+    ServerLevel getLevel();
 }

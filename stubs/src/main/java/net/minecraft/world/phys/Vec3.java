@@ -32,7 +32,6 @@ public class Vec3 implements Position {
     public Vec3 yRot(float a) { double c = Math.cos(a), s = Math.sin(a); return new Vec3(x * c + z * s, y, z * c - x * s); }
 
     public static Vec3 m_82498_(float xRot, float yRot) { return directionFromRotation(xRot, yRot); }
-    public Vec3 m_82520_(double dx, double dy, double dz) { return add(dx, dy, dz); }
     public Vec3 m_82549_(Vec3 v) { return add(v); }
     public Vec3 m_82546_(Vec3 v) { return subtract(v); }
     public Vec3 m_82490_(double f) { return scale(f); }

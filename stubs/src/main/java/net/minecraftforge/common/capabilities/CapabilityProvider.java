@@ -43,7 +43,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		if (caps != null)
 			for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
 				if (e.getValue() instanceof INBTSerializable s)
-					tag.m_128365_(e.getKey().toString(), s.serializeNBT());
+					tag.put(e.getKey().toString(), s.serializeNBT());
 		return tag;
 	}
 
@@ -52,8 +52,8 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		if (caps == null)
 			gatherCapabilities();
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
-			if (e.getValue() instanceof INBTSerializable s && tag.m_128441_(e.getKey().toString()))
-				s.deserializeNBT(tag.m_128423_(e.getKey().toString()));
+			if (e.getValue() instanceof INBTSerializable s && tag.contains(e.getKey().toString()))
+				s.deserializeNBT(tag.get(e.getKey().toString()));
 	}
 
 	public void invalidateCaps() { caps = new LinkedHashMap<>(); }

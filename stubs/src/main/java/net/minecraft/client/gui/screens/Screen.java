@@ -13,24 +13,24 @@ public class Screen {
 	protected Screen(Component title) {
 	}
 
-	public void m_6575_(Minecraft minecraft, int width, int height) {
+	public void init(Minecraft minecraft, int width, int height) {
 		f_96543_ = width;
 		f_96544_ = height;
 	}
 
-	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
 		RenderSystem.record("screen", "", getClass().getSimpleName() + " " + f_96543_ + "x" + f_96544_);
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		return false;
 	}
 
-	public boolean m_6348_(double mouseX, double mouseY, int button) {
+	public boolean mouseReleased(double mouseX, double mouseY, int button) {
 		return false;
 	}
 
-	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
+	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		return false;
 	}
 

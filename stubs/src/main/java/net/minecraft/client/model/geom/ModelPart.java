@@ -14,14 +14,14 @@ public final class ModelPart {
 	public record Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ, int u, int v) {
 	}
 
-	public float f_104200_, f_104201_, f_104202_;
-	public float f_104203_, f_104204_, f_104205_;
+	public float x, y, z;
+	public float f_104203_, f_104204_, zRot;
 	public float xScale = 1f, yScale = 1f, zScale = 1f;
 	public boolean f_104207_ = true;
 	public String name = "part";
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
-	private PartPose initialPose = PartPose.f_171404_;
+	private PartPose initialPose = PartPose.ZERO;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
@@ -43,22 +43,22 @@ public final class ModelPart {
 		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
 	}
 
-	public void m_171322_(PartPose pose) {
-		f_104200_ = pose.x();
-		f_104201_ = pose.y();
-		f_104202_ = pose.z();
+	public void loadPose(PartPose pose) {
+		x = pose.x();
+		y = pose.y();
+		z = pose.z();
 		f_104203_ = pose.xRot();
 		f_104204_ = pose.yRot();
-		f_104205_ = pose.zRot();
+		zRot = pose.zRot();
 		xScale = yScale = zScale = 1f;
 	}
 
-	public void m_233560_(PartPose pose) {
+	public void setInitialPose(PartPose pose) {
 		initialPose = pose;
 	}
 
 	public void m_233569_() {
-		m_171322_(initialPose);
+		loadPose(initialPose);
 	}
 
 	public void m_104315_(ModelPart other) {
@@ -67,22 +67,22 @@ public final class ModelPart {
 		zScale = other.zScale;
 		f_104203_ = other.f_104203_;
 		f_104204_ = other.f_104204_;
-		f_104205_ = other.f_104205_;
-		f_104200_ = other.f_104200_;
-		f_104201_ = other.f_104201_;
-		f_104202_ = other.f_104202_;
+		zRot = other.zRot;
+		x = other.x;
+		y = other.y;
+		z = other.z;
 	}
 
 	public void offsetPos(Vector3f v) {
-		f_104200_ += v.x();
-		f_104201_ += v.y();
-		f_104202_ += v.z();
+		x += v.x();
+		y += v.y();
+		z += v.z();
 	}
 
 	public void offsetRotation(Vector3f v) {
 		f_104203_ += v.x();
 		f_104204_ += v.y();
-		f_104205_ += v.z();
+		zRot += v.z();
 	}
 
 	public void offsetScale(Vector3f v) {
@@ -91,10 +91,10 @@ public final class ModelPart {
 		zScale += v.z();
 	}
 
-	public void m_104299_(PoseStack poseStack) {
-		poseStack.translate(f_104200_ / 16f, f_104201_ / 16f, f_104202_ / 16f);
-		if (f_104203_ != 0f || f_104204_ != 0f || f_104205_ != 0f)
-			poseStack.mulPose(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
+	public void translateAndRotate(PoseStack poseStack) {
+		poseStack.translate(x / 16f, y / 16f, z / 16f);
+		if (f_104203_ != 0f || f_104204_ != 0f || zRot != 0f)
+			poseStack.mulPose(new Quaternionf().rotationZYX(zRot, f_104204_, f_104203_));
 		if (xScale != 1f || yScale != 1f || zScale != 1f)
 			poseStack.scale(xScale, yScale, zScale);
 	}
@@ -103,7 +103,7 @@ public final class ModelPart {
 		if (!f_104207_ || (cubes.isEmpty() && children.isEmpty()))
 			return;
 		poseStack.pushPose();
-		m_104299_(poseStack);
+		translateAndRotate(poseStack);
 		if (!cubes.isEmpty())
 			consumer.part(name, cubes.size(), poseStack.last().pose(), light, overlay);
 		for (ModelPart child : children.values())

@@ -13,8 +13,8 @@ public class BeaconRenderer {
 
 	public static void renderBeaconBeam(PoseStack poseStack, MultiBufferSource buffers, ResourceLocation texture, float partialTick, float textureScale,
 			long gameTime, int yOffset, int height, float[] color, float beamRadius, float glowRadius) {
-		buffers.m_6299_(RenderType.m_110460_(texture, false));
-		buffers.m_6299_(RenderType.m_110460_(texture, true));
+		buffers.m_6299_(RenderType.beaconBeam(texture, false));
+		buffers.m_6299_(RenderType.beaconBeam(texture, true));
 		Vector3f at = poseStack.last().pose().transformPosition(new Vector3f(0.5f, yOffset, 0.5f));
 		float spin = Math.floorMod(gameTime, 40) + partialTick;
 		RenderSystem.record("beacon_beam", texture.toString(), String.format("from (%.2f,%.2f,%.2f) height=%d color=(%.2f,%.2f,%.2f) radius=%.3f glow=%.3f spin=%.2f",

@@ -18,15 +18,15 @@ public class BlockEntityRenderDispatcher {
 	public void createRenderers(Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers, EntityModelSet models) {
 		BlockEntityRendererProvider.Context context = new BlockEntityRendererProvider.Context(models);
 		renderers.clear();
-		providers.forEach((type, provider) -> renderers.put(type, ((BlockEntityRendererProvider) provider).m_173570_(context)));
+		providers.forEach((type, provider) -> renderers.put(type, ((BlockEntityRendererProvider) provider).create(context)));
 	}
 
 	@SuppressWarnings("unchecked")
 	public <E extends BlockEntity> boolean render(E blockEntity, double camX, double camY, double camZ, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-		BlockEntityRenderer<E> renderer = (BlockEntityRenderer<E>) renderers.get(blockEntity.m_58903_());
+		BlockEntityRenderer<E> renderer = (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
 		if (renderer == null)
 			return false;
-		BlockPos pos = blockEntity.m_58899_();
+		BlockPos pos = blockEntity.getBlockPos();
 		poseStack.pushPose();
 		poseStack.translate(pos.m_123341_() - camX, pos.m_123342_() - camY, pos.m_123343_() - camZ);
 		renderer.m_6922_(blockEntity, partialTick, poseStack, buffers, light, OverlayTexture.f_118083_);

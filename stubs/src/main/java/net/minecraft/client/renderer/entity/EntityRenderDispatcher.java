@@ -28,7 +28,7 @@ public class EntityRenderDispatcher {
 	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityModelSet models) {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models);
 		renderers.clear();
-		providers.forEach((type, provider) -> renderers.put(type, ((EntityRendererProvider) provider).m_174009_(context)));
+		providers.forEach((type, provider) -> renderers.put(type, ((EntityRendererProvider) provider).create(context)));
 		vanillaLiving = new LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>(context, new HumanoidModel<>(models.m_171103_(ModelLayers.f_171162_)), 0.5f) {
 			@Override
 			public ResourceLocation m_5478_(LivingEntity entity) {
@@ -41,7 +41,7 @@ public class EntityRenderDispatcher {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
 		EntityRenderer<?> r = renderers.get(entity.m_6095_());
 		if (r == null && entity instanceof LivingEntity)
 			r = vanillaLiving;
@@ -49,7 +49,7 @@ public class EntityRenderDispatcher {
 	}
 
 	public <T extends Entity> boolean render(T entity, double camX, double camY, double camZ, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-		EntityRenderer<? super T> renderer = m_114382_(entity);
+		EntityRenderer<? super T> renderer = getRenderer(entity);
 		if (renderer == null)
 			return false;
 		poseStack.pushPose();

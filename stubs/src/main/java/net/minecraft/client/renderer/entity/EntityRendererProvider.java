@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> m_174009_(Context context);
+	EntityRenderer<T> create(Context context);
 
 	class Context {
 		private final EntityModelSet modelSet;

@@ -16,22 +16,22 @@ import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-	protected M f_115290_;
-	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+	protected M model;
+	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		f_115290_ = model;
+		this.model = model;
 		f_114477_ = shadowRadius;
 	}
 
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
-		return f_115291_.add(layer);
+		return layers.add(layer);
 	}
 
 	@Override
 	public M m_7200_() {
-		return f_115290_;
+		return model;
 	}
 
 	protected float m_6441_(T entity) {
@@ -59,14 +59,14 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			walkSpeed = Math.min(1f, entity.f_267362_.m_267711_(partialTick));
 			walkPos = entity.f_267362_.m_267590_(partialTick);
 		}
-		f_115290_.f_102608_ = entity.m_21324_(partialTick);
-		f_115290_.f_102610_ = entity.m_6162_();
-		f_115290_.m_6839_(entity, walkPos, walkSpeed, partialTick);
-		f_115290_.m_6973_(entity, walkPos, walkSpeed, age, netHeadYaw, pitch);
+		model.f_102608_ = entity.m_21324_(partialTick);
+		model.f_102610_ = entity.m_6162_();
+		model.m_6839_(entity, walkPos, walkSpeed, partialTick);
+		model.m_6973_(entity, walkPos, walkSpeed, age, netHeadYaw, pitch);
 		int overlay = OverlayTexture.m_118093_(OverlayTexture.m_118088_(0f), OverlayTexture.m_118096_(entity.f_20916_ > 0 || entity.f_20919_ > 0));
-		if (!entity.m_20145_())
-			f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110452_(m_5478_(entity))), light, overlay, 1f, 1f, 1f, 1f);
-		for (RenderLayer<T, M> layer : f_115291_)
+		if (!entity.isInvisible())
+			model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110452_(m_5478_(entity))), light, overlay, 1f, 1f, 1f, 1f);
+		for (RenderLayer<T, M> layer : layers)
 			layer.m_6494_(poseStack, buffers, light, entity, walkPos, walkSpeed, partialTick, age, netHeadYaw, pitch);
 		poseStack.popPose();
 		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, partialTick, poseStack, buffers, light));

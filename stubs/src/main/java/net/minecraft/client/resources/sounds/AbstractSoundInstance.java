@@ -7,8 +7,8 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 
 public abstract class AbstractSoundInstance implements SoundInstance {
-	protected final ResourceLocation f_119571_;
-	protected final SoundSource f_119572_;
+	protected final ResourceLocation location;
+	protected final SoundSource source;
 	protected float f_119573_ = 1f;
 	protected float f_119574_ = 1f;
 	protected boolean f_119578_;
@@ -17,22 +17,22 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	protected boolean f_119582_;
 
 	protected AbstractSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) {
-		f_119571_ = sound.m_11660_();
-		f_119572_ = source;
+		location = sound.getLocation();
+		this.source = source;
 	}
 
 	@Override
-	public ResourceLocation m_7904_() {
-		return f_119571_;
+	public ResourceLocation getLocation() {
+		return location;
 	}
 
 	@Override
 	public SoundSource m_8070_() {
-		return f_119572_;
+		return source;
 	}
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + f_119571_ + " " + f_119572_ + " volume=" + f_119573_ + "]";
+		return getClass().getSimpleName() + "[" + location + " " + source + " volume=" + f_119573_ + "]";
 	}
 }

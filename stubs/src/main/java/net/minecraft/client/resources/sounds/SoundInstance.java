@@ -8,11 +8,11 @@ import net.minecraft.util.RandomSource;
 public interface SoundInstance {
 	enum Attenuation { NONE, LINEAR }
 
-	ResourceLocation m_7904_();
+	ResourceLocation getLocation();
 
 	SoundSource m_8070_();
 
 	static RandomSource m_235150_() {
-		return RandomSource.m_216327_();
+		return RandomSource.create();
 	}
 }

@@ -15,7 +15,7 @@ public class Cat extends PathfinderMob {
 		super(type, level);
 	}
 
-	public CatVariant m_28554_() {
+	public CatVariant getVariant() {
 		return variant;
 	}
 
@@ -26,15 +26,15 @@ public class Cat extends PathfinderMob {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
-		ResourceLocation id = variant == null ? null : BuiltInRegistries.f_256754_.m_7981_(variant);
+		ResourceLocation id = variant == null ? null : BuiltInRegistries.f_256754_.getKey(variant);
 		if (id != null)
-			tag.m_128359_("variant", id.toString());
+			tag.putString("variant", id.toString());
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
-		if (tag.m_128441_("variant"))
-			variant = BuiltInRegistries.f_256754_.m_7745_(new ResourceLocation(tag.m_128461_("variant")));
+		if (tag.contains("variant"))
+			variant = BuiltInRegistries.f_256754_.m_7745_(new ResourceLocation(tag.getString("variant")));
 	}
 }

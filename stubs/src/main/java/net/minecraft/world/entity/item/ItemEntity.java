@@ -19,7 +19,7 @@ public class ItemEntity extends Entity {
 	}
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-		this(EntityType.f_20461_, level);
+		this(EntityType.ITEM, level);
 		m_6034_(x, y, z);
 		item = stack;
 	}
@@ -62,13 +62,13 @@ public class ItemEntity extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Age", age);
-		tag.m_128405_("PickupDelay", pickupDelay);
+		tag.putInt("Age", age);
+		tag.putInt("PickupDelay", pickupDelay);
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		age = tag.m_128451_("Age");
-		pickupDelay = tag.m_128451_("PickupDelay");
+		age = tag.getInt("Age");
+		pickupDelay = tag.getInt("PickupDelay");
 	}
 }

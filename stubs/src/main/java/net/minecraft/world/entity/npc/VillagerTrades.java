@@ -7,6 +7,6 @@ import net.minecraft.world.item.trading.MerchantOffer;
 
 public class VillagerTrades {
 	public interface ItemListing {
-		MerchantOffer m_213663_(Entity trader, RandomSource random);
+		MerchantOffer getOffer(Entity trader, RandomSource random);
 	}
 }

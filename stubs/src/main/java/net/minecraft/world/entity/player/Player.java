@@ -26,7 +26,7 @@ public abstract class Player extends LivingEntity {
 	private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
 
 	public Player(Level level, com.mojang.authlib.GameProfile profile) {
-		super(EntityType.f_20532_, level);
+		super(EntityType.PLAYER, level);
 		this.profile = profile;
 		if (profile.getId() != null)
 			m_20084_(profile.getId());
@@ -41,25 +41,25 @@ public abstract class Player extends LivingEntity {
 		return stats.getOrDefault(stat, 0);
 	}
 
-	public int f_36079_;
+	public int experience;
 
-	public void m_6756_(int xp) {
-		f_36079_ += xp;
+	public void giveExperiencePoints(int xp) {
+		experience += xp;
 	}
 
 	@Override
 	public boolean m_6673_(net.minecraft.world.damagesource.DamageSource source) {
-		return super.m_6673_(source) || (abilities.f_35934_ && !source.m_269533_(net.minecraft.tags.DamageTypeTags.f_268738_));
+		return super.m_6673_(source) || (abilities.invulnerable && !source.m_269533_(net.minecraft.tags.DamageTypeTags.f_268738_));
 	}
 
-	public boolean m_36391_(boolean ignoreHunger) {
-		return abilities.f_35934_ || ignoreHunger || foodData.m_38721_();
+	public boolean canEat(boolean ignoreHunger) {
+		return abilities.invulnerable || ignoreHunger || foodData.needsFood();
 	}
 
-	public net.minecraft.world.entity.item.ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
+	public net.minecraft.world.entity.item.ItemEntity drop(ItemStack stack, boolean includeThrower) {
 		if (stack.m_41619_())
 			return null;
-		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, m_20185_(), getEyeY() - 0.3, m_20189_(), stack);
 		item.m_20256_(m_20154_().m_82490_(0.3));
 		level.m_7967_(item);
 		return item;
@@ -70,7 +70,7 @@ public abstract class Player extends LivingEntity {
 		return fallFlying;
 	}
 
-	public void m_36320_() {
+	public void startFallFlying() {
 		fallFlying = true;
 	}
 
@@ -78,8 +78,8 @@ public abstract class Player extends LivingEntity {
 		fallFlying = false;
 	}
 
-	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+	public static AttributeSupplier.Builder createAttributes() {
+		return LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.ATTACK_SPEED).m_22266_(Attributes.LUCK);
 	}
 
 	public com.mojang.authlib.GameProfile m_36316_() {
@@ -94,7 +94,7 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public FoodData m_36324_() {
+	public FoodData getFoodData() {
 		return foodData;
 	}
 
@@ -113,8 +113,8 @@ public abstract class Player extends LivingEntity {
 	public void setGameMode(GameMode type) {
 		gameType = type;
 		abilities.f_35937_ = type == GameMode.CREATIVE;
-		abilities.f_35936_ = type == GameMode.CREATIVE || type == GameMode.SPECTATOR;
-		abilities.f_35934_ = abilities.f_35936_;
+		abilities.mayfly = type == GameMode.CREATIVE || type == GameMode.SPECTATOR;
+		abilities.invulnerable = abilities.mayfly;
 	}
 
 	public boolean m_7500_() {
@@ -131,16 +131,16 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		FoodProperties food = stack.m_41720_().m_41473_();
+	public ItemStack eat(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().getFoodProperties();
 		if (food != null)
 			foodData.eat(food);
-		return super.m_5584_(level, stack);
+		return super.eat(level, stack);
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		cooldowns.m_41518_();
+		cooldowns.tick();
 	}
 }

@@ -20,7 +20,7 @@ public class EyeOfEnder extends Entity {
 	}
 
 	public EyeOfEnder(Level level, double x, double y, double z) {
-		this(EntityType.f_20567_, level);
+		this(EntityType.EYE_OF_ENDER, level);
 		m_6034_(x, y, z);
 		tx = x;
 		ty = y;

@@ -21,16 +21,16 @@ public abstract class Projectile extends Entity {
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level, LivingEntity owner) {
 		this(type, level);
-		m_5602_(owner);
+		setOwner(owner);
 		if (owner != null)
-			m_6034_(owner.m_20185_(), owner.m_20188_() - 0.1, owner.m_20189_());
+			m_6034_(owner.m_20185_(), owner.getEyeY() - 0.1, owner.m_20189_());
 	}
 
 	@Override
 	protected void m_8097_() {
 	}
 
-	public void m_5602_(Entity owner) {
+	public void setOwner(Entity owner) {
 		cachedOwner = owner;
 		ownerUUID = owner == null ? null : owner.m_20148_();
 	}

@@ -15,7 +15,7 @@ public class ThrownEnderpearl extends Projectile {
 	}
 
 	public ThrownEnderpearl(Level level, LivingEntity owner) {
-		super(EntityType.f_20484_, level, owner);
+		super(EntityType.ENDER_PEARL, level, owner);
 	}
 
 	@Override

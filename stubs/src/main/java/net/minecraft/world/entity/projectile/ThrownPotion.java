@@ -12,7 +12,7 @@ public class ThrownPotion extends Projectile {
 	}
 
 	public ThrownPotion(Level level, LivingEntity owner) {
-		super(EntityType.f_20486_, level, owner);
+		super(EntityType.POTION, level, owner);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class Boat extends Entity {
 	}
 
 	public Item getDropItem() {
-		return Items.f_42453_;
+		return Items.OAK_BOAT;
 	}
 
 	@Override

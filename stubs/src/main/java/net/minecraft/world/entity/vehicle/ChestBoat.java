@@ -10,7 +10,7 @@ public class ChestBoat extends Boat {
 	}
 
 	public ChestBoat(Level level, double x, double y, double z) {
-		this(EntityType.f_217016_, level);
+		this(EntityType.CHEST_BOAT, level);
 		m_6034_(x, y, z);
 	}
 }

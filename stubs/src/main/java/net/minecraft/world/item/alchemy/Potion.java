@@ -9,5 +9,5 @@ public class Potion {
 
 	public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
 
-	public List<MobEffectInstance> m_43488_() { return effects; }
+	public List<MobEffectInstance> getEffects() { return effects; }
 }

@@ -15,7 +15,7 @@ public class BlockPlaceContext extends UseOnContext {
 	@Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().m_121945_(getClickedFace()); }
 	public boolean canPlace() { return getLevel().m_8055_(getClickedPos()).canBeReplaced(); }
 
-	public Direction m_7820_() {
+	public Direction getNearestLookingDirection() {
 		if (getPlayer() == null) return Direction.DOWN;
 		float x = getPlayer().m_146909_();
 		if (x > 45.0F) return Direction.DOWN;

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
-	public float m_7335_(int level, MobType type) { return 0.0F; }
-	public boolean m_6081_(ItemStack stack) { return stack.m_41720_().m_6473_() > 0; }
+	public float getDamageBonus(int level, MobType type) { return 0.0F; }
+	public boolean canEnchant(ItemStack stack) { return stack.m_41720_().getEnchantmentValue() > 0; }
 }

@@ -14,7 +14,7 @@ public class EnchantmentHelper {
 
 	public static float m_44833_(ItemStack stack, MobType type) {
 		float bonus = 0.0F;
-		for (Map.Entry<Enchantment, Integer> e : stack.getAllEnchantments().entrySet()) bonus += e.getKey().m_7335_(e.getValue(), type);
+		for (Map.Entry<Enchantment, Integer> e : stack.getAllEnchantments().entrySet()) bonus += e.getKey().getDamageBonus(e.getValue(), type);
 		return bonus;
 	}
 }

@@ -17,9 +17,9 @@ public class MerchantOffer {
 		this.priceMultiplier = priceMultiplier;
 	}
 
-	public ItemStack m_45352_() { return baseCostA; }
-	public ItemStack m_45368_() { return result; }
-	public int m_45373_() { return maxUses; }
-	public int m_45379_() { return xp; }
-	public float m_45378_() { return priceMultiplier; }
+	public ItemStack getBaseCostA() { return baseCostA; }
+	public ItemStack getResult() { return result; }
+	public int getMaxUses() { return maxUses; }
+	public int getXp() { return xp; }
+	public float getPriceMultiplier() { return priceMultiplier; }
 }

@@ -25,7 +25,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    protected final StateDefinition<Block, BlockState> f_49792_;
+    protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
     private Item item;
 
@@ -33,9 +33,9 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> b = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(b);
-        f_49792_ = b.create();
+        stateDefinition = b.create();
         Map<Property<?>, Comparable<?>> values = new HashMap<>();
-        for (Property<?> p : f_49792_.getProperties()) values.put(p, p.getPossibleValues().iterator().next());
+        for (Property<?> p : stateDefinition.getProperties()) values.put(p, p.getPossibleValues().iterator().next());
         defaultState = new BlockState(this, values);
     }
 

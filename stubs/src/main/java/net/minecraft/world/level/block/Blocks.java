@@ -10,12 +10,9 @@ import net.minecraft.world.level.material.PushReaction;
 public class Blocks {
     public static final Block AIR = reg("f_50016_", new Block(BlockBehaviour.Properties.of().air().noCollission().replaceable().noLootTable()));
     public static final Block f_50016_ = AIR;
-    public static final LiquidBlock WATER = reg("f_49990_", new LiquidBlock(() -> Fluids.WATER, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
-    public static final LiquidBlock f_49990_ = WATER;
-    public static final LiquidBlock LAVA = reg("f_49991_", new LiquidBlock(() -> Fluids.LAVA, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
-    public static final LiquidBlock f_49991_ = LAVA;
-    public static final DispenserBlock DISPENSER = reg("f_50061_", new DispenserBlock(BlockBehaviour.Properties.of().strength(3.5F)));
-    public static final DispenserBlock f_50061_ = DISPENSER;
+    public static final LiquidBlock WATER = reg("water", new LiquidBlock(() -> Fluids.WATER, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
+    public static final LiquidBlock LAVA = reg("lava", new LiquidBlock(() -> Fluids.LAVA, BlockBehaviour.Properties.of().replaceable().strength(100.0F).pushReaction(PushReaction.DESTROY).noLootTable()));
+    public static final DispenserBlock DISPENSER = reg("dispenser", new DispenserBlock(BlockBehaviour.Properties.of().strength(3.5F)));
     public static final Block f_152479_ = plain("f_152479_");
     public static final Block f_152497_ = plain("f_152497_");
     public static final Block f_152537_ = plain("f_152537_");

@@ -13,13 +13,11 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Fluids {
-    public static final Fluid EMPTY = reg("f_76191_", new EmptyFluid());
-    public static final Fluid f_76191_ = EMPTY;
-    public static final Vanilla FLOWING_WATER = reg("f_76192_", new Vanilla(false, () -> Blocks.WATER, () -> Items.WATER_BUCKET));
-    public static final Vanilla WATER = reg("f_76193_", new Vanilla(true, () -> Blocks.WATER, () -> Items.WATER_BUCKET));
-    public static final Vanilla FLOWING_LAVA = reg("f_76194_", new Vanilla(false, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
-    public static final Vanilla LAVA = reg("f_76195_", new Vanilla(true, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
-    public static final Fluid f_76193_ = WATER, f_76195_ = LAVA;
+    public static final Fluid EMPTY = reg("empty", new EmptyFluid());
+    public static final Vanilla FLOWING_WATER = reg("flowing_water", new Vanilla(false, () -> Blocks.WATER, () -> Items.WATER_BUCKET));
+    public static final Vanilla WATER = reg("water", new Vanilla(true, () -> Blocks.WATER, () -> Items.WATER_BUCKET));
+    public static final Vanilla FLOWING_LAVA = reg("flowing_lava", new Vanilla(false, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
+    public static final Vanilla LAVA = reg("lava", new Vanilla(true, () -> Blocks.LAVA, () -> Items.LAVA_BUCKET));
 
     static {
         WATER.pair = FLOWING_WATER; FLOWING_WATER.pair = WATER;

@@ -25,15 +25,15 @@ public class ForgeGui extends Gui {
 	}
 
 	public void render(GuiGraphics g, float partialTick) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(f_92986_.getWindow(), g)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.getWindow(), g)))
 			return;
-		int w = f_92986_.getWindow().getGuiScaledWidth(), h = f_92986_.getWindow().getGuiScaledHeight();
+		int w = minecraft.getWindow().getGuiScaledWidth(), h = minecraft.getWindow().getGuiScaledHeight();
 		for (NamedGuiOverlay overlay : overlays) {
-			if (MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(f_92986_.getWindow(), g, partialTick, overlay)))
+			if (MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(minecraft.getWindow(), g, partialTick, overlay)))
 				continue;
 			overlay.overlay().render(this, g, partialTick, w, h);
-			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(f_92986_.getWindow(), g, partialTick, overlay));
+			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(minecraft.getWindow(), g, partialTick, overlay));
 		}
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(f_92986_.getWindow(), g));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(minecraft.getWindow(), g));
 	}
 }

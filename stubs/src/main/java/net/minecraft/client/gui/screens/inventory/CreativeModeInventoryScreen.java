@@ -7,6 +7,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class CreativeModeInventoryScreen extends Screen {
 	public CreativeModeInventoryScreen(Player player) {
-		super(Component.m_237119_());
+		super(Component.empty());
 	}
 }

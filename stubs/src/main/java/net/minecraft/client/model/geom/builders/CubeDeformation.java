@@ -2,13 +2,13 @@
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float growX, float growY, float growZ) {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0f);
+	public static final CubeDeformation NONE = new CubeDeformation(0f);
 
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);
 	}
 
-	public CubeDeformation m_171469_(float grow) {
+	public CubeDeformation extend(float grow) {
 		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
 	}
 }

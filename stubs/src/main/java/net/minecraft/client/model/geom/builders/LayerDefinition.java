@@ -17,7 +17,7 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, texWidth, texHeight);
 	}
 
-	public ModelPart m_171564_() {
-		return mesh.m_171576_().m_171583_("root", texWidth, texHeight);
+	public ModelPart bakeRoot() {
+		return mesh.m_171576_().bake("root", texWidth, texHeight);
 	}
 }

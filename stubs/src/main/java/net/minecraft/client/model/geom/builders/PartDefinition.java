@@ -25,13 +25,13 @@ public class PartDefinition {
 		return child;
 	}
 
-	public ModelPart m_171583_(String name, int texWidth, int texHeight) {
+	public ModelPart bake(String name, int texWidth, int texHeight) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((n, c) -> baked.put(n, c.m_171583_(n, texWidth, texHeight)));
+		children.forEach((n, c) -> baked.put(n, c.bake(n, texWidth, texHeight)));
 		ModelPart part = new ModelPart(cubes, baked);
 		part.name = name;
-		part.m_233560_(pose);
-		part.m_171322_(pose);
+		part.setInitialPose(pose);
+		part.loadPose(pose);
 		return part;
 	}
 }

@@ -36,35 +36,35 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		ItemStack stack = entity.m_6844_(slot);
 		if (!(stack.m_41720_() instanceof ArmorItem armor) || armor.m_40402_() != slot)
 			return;
-		m_117386_().m_102872_(model);
+		getParentModel().copyPoseTo(model);
 		model.m_8009_(false);
 		switch (slot) {
 			case HEAD -> {
-				model.f_102808_.f_104207_ = true;
+				model.head.f_104207_ = true;
 				model.f_102809_.f_104207_ = true;
 			}
 			case CHEST -> {
-				model.f_102810_.f_104207_ = true;
+				model.body.f_104207_ = true;
 				model.f_102811_.f_104207_ = true;
 				model.f_102812_.f_104207_ = true;
 			}
 			case LEGS -> {
-				model.f_102810_.f_104207_ = true;
-				model.f_102813_.f_104207_ = true;
-				model.f_102814_.f_104207_ = true;
+				model.body.f_104207_ = true;
+				model.rightLeg.f_104207_ = true;
+				model.leftLeg.f_104207_ = true;
 			}
 			default -> {
-				model.f_102813_.f_104207_ = true;
-				model.f_102814_.f_104207_ = true;
+				model.rightLeg.f_104207_ = true;
+				model.leftLeg.f_104207_ = true;
 			}
 		}
 		HumanoidModel<T> drawn = (HumanoidModel<T>) IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, model);
 		if (drawn != model)
-			m_117386_().m_102872_(drawn);
-		String name = armor.m_40401_().getName();
+			getParentModel().copyPoseTo(drawn);
+		String name = armor.getMaterial().getName();
 		int colon = name.indexOf(':');
 		ResourceLocation texture = new ResourceLocation(colon < 0 ? "minecraft" : name.substring(0, colon),
 				"textures/models/armor/" + name.substring(colon + 1) + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png");
-		drawn.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110431_(texture)), light, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+		drawn.m_7695_(poseStack, buffers.m_6299_(RenderType.armorCutoutNoCull(texture)), light, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 	}
 }

@@ -14,7 +14,7 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 		this.parent = parent;
 	}
 
-	public M m_117386_() {
+	public M getParentModel() {
 		return parent.m_7200_();
 	}
 

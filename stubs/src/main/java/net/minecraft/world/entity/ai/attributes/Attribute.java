@@ -10,11 +10,11 @@ public class Attribute {
 		this.max = max;
 	}
 
-	public double m_22082_() {
+	public double getDefaultValue() {
 		return defaultValue;
 	}
 
-	public double m_6740_(double v) {
+	public double sanitizeValue(double v) {
 		return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v));
 	}
 }

@@ -20,16 +20,16 @@ public class AttributeInstance {
 	}
 
 	public void m_22118_(AttributeModifier m) {
-		if (modifiers.containsKey(m.m_22209_()))
+		if (modifiers.containsKey(m.getId()))
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		modifiers.put(m.m_22209_(), m);
+		modifiers.put(m.getId(), m);
 	}
 
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
 	}
 
-	public double m_22135_() {
+	public double getValue() {
 		double base = baseValue;
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
@@ -41,6 +41,6 @@ public class AttributeInstance {
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				v *= 1.0 + m.m_22218_();
-		return attribute.m_6740_(v);
+		return attribute.sanitizeValue(v);
 	}
 }

@@ -12,13 +12,13 @@ public class AttributeMap {
 		this.supplier = supplier;
 	}
 
-	public AttributeInstance m_22146_(Attribute a) {
-		return instances.computeIfAbsent(a, supplier::m_22250_);
+	public AttributeInstance getInstance(Attribute a) {
+		return instances.computeIfAbsent(a, supplier::createInstance);
 	}
 
-	public double m_22181_(Attribute a) {
-		AttributeInstance i = m_22146_(a);
-		return i != null ? i.m_22135_() : a.m_22082_();
+	public double getValue(Attribute a) {
+		AttributeInstance i = getInstance(a);
+		return i != null ? i.getValue() : a.getDefaultValue();
 	}
 
 }

@@ -14,7 +14,7 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID m_22209_() {
+	public UUID getId() {
 		return id;
 	}
 

@@ -11,11 +11,11 @@ public class AttributeSupplier {
 		this.values = new LinkedHashMap<>(values);
 	}
 
-	public static Builder m_22244_() {
+	public static Builder builder() {
 		return new Builder();
 	}
 
-	public AttributeInstance m_22250_(Attribute a) {
+	public AttributeInstance createInstance(Attribute a) {
 		Double v = values.get(a);
 		return v == null ? null : new AttributeInstance(a, v);
 	}
@@ -27,7 +27,7 @@ public class AttributeSupplier {
 		}
 
 		public Builder m_22266_(Attribute a) {
-			values.put(a, a.m_22082_());
+			values.put(a, a.getDefaultValue());
 			return this;
 		}
 

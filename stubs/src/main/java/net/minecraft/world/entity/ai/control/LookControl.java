@@ -16,17 +16,17 @@ public class LookControl {
 
 	public void m_24960_(Entity entity, float yMax, float xMax) {
 		Vec3 eye = entity.m_146892_();
-		m_24946_(eye.f_82479_, eye.f_82480_, eye.f_82481_);
+		setLookAt(eye.f_82479_, eye.f_82480_, eye.f_82481_);
 	}
 
-	public void m_24946_(double x, double y, double z) {
+	public void setLookAt(double x, double y, double z) {
 		wantedX = x;
 		wantedY = y;
 		wantedZ = z;
 		lookAtCooldown = true;
 	}
 
-	public void m_8128_() {
+	public void tick() {
 		if (!lookAtCooldown)
 			return;
 		lookAtCooldown = false;

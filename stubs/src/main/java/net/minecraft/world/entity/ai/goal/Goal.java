@@ -12,7 +12,7 @@ public abstract class Goal {
 		return m_8036_();
 	}
 
-	public boolean m_6767_() {
+	public boolean isInterruptable() {
 		return true;
 	}
 
@@ -34,7 +34,7 @@ public abstract class Goal {
 		flags.addAll(set);
 	}
 
-	public EnumSet<Flag> m_7684_() {
+	public EnumSet<Flag> getFlags() {
 		return flags;
 	}
 

@@ -24,22 +24,22 @@ public class GoalSelector {
 	}
 
 	private boolean canTake(WrappedGoal w) {
-		for (Goal.Flag f : w.goal.m_7684_()) {
+		for (Goal.Flag f : w.goal.getFlags()) {
 			WrappedGoal holder = locks.get(f);
-			if (holder != null && holder != w && (holder.priority <= w.priority || !holder.goal.m_6767_()))
+			if (holder != null && holder != w && (holder.priority <= w.priority || !holder.goal.isInterruptable()))
 				return false;
 		}
 		return true;
 	}
 
-	public void m_25373_() {
+	public void tick() {
 		for (WrappedGoal w : new ArrayList<>(goals))
 			if (w.running && !w.goal.m_8045_())
 				stopGoal(w);
 		for (WrappedGoal w : new ArrayList<>(goals)) {
 			if (w.running || !goals.contains(w) || !canTake(w) || !w.goal.m_8036_())
 				continue;
-			for (Goal.Flag f : w.goal.m_7684_()) {
+			for (Goal.Flag f : w.goal.getFlags()) {
 				WrappedGoal holder = locks.get(f);
 				if (holder != null && holder != w && holder.running)
 					stopGoal(holder);

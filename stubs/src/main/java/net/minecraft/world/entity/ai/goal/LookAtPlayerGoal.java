@@ -7,54 +7,54 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
 public class LookAtPlayerGoal extends Goal {
-	protected final Mob f_25512_;
-	protected LivingEntity f_25513_;
-	protected final float f_25514_;
-	protected final Class<? extends LivingEntity> f_25517_;
+	protected final Mob mob;
+	protected LivingEntity lookAt;
+	protected final float lookDistance;
+	protected final Class<? extends LivingEntity> lookAtType;
 	private int lookTime;
 
 	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float distance) {
-		this.f_25512_ = mob;
-		this.f_25517_ = lookAtType;
-		this.f_25514_ = distance;
+		this.mob = mob;
+		this.lookAtType = lookAtType;
+		this.lookDistance = distance;
 		m_7021_(EnumSet.of(Flag.LOOK));
 	}
 
 	@Override
 	public boolean m_8036_() {
-		if (f_25512_.m_217043_().m_188501_() >= 0.02F)
+		if (mob.m_217043_().m_188501_() >= 0.02F)
 			return false;
-		f_25513_ = null;
-		double best = f_25514_ * f_25514_;
-		for (LivingEntity e : f_25512_.m_9236_().m_6443_(f_25517_, f_25512_.m_20191_().m_82400_(f_25514_), x -> x != f_25512_ && x.m_6084_())) {
-			double d = f_25512_.m_20280_(e);
+		lookAt = null;
+		double best = lookDistance * lookDistance;
+		for (LivingEntity e : mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82400_(lookDistance), x -> x != mob && x.m_6084_())) {
+			double d = mob.m_20280_(e);
 			if (d <= best) {
 				best = d;
-				f_25513_ = e;
+				lookAt = e;
 			}
 		}
-		return f_25513_ != null;
+		return lookAt != null;
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return f_25513_ != null && f_25513_.m_6084_() && f_25512_.m_20280_(f_25513_) <= f_25514_ * f_25514_ && lookTime > 0;
+		return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= lookDistance * lookDistance && lookTime > 0;
 	}
 
 	@Override
 	public void m_8056_() {
-		lookTime = 40 + f_25512_.m_217043_().m_188503_(40);
+		lookTime = 40 + mob.m_217043_().m_188503_(40);
 	}
 
 	@Override
 	public void m_8041_() {
-		f_25513_ = null;
+		lookAt = null;
 	}
 
 	@Override
 	public void m_8037_() {
-		if (f_25513_ != null && f_25513_.m_6084_()) {
-			f_25512_.m_21563_().m_24960_(f_25513_, 10.0F, f_25512_.m_8132_());
+		if (lookAt != null && lookAt.m_6084_()) {
+			mob.m_21563_().m_24960_(lookAt, 10.0F, mob.m_8132_());
 			lookTime--;
 		}
 	}

@@ -38,6 +38,6 @@ public class RandomLookAroundGoal extends Goal {
 	public void m_8037_() {
 		lookTime--;
 		Vec3 eye = mob.m_146892_();
-		mob.m_21563_().m_24946_(mob.m_20185_() + relX, eye.f_82480_, mob.m_20189_() + relZ);
+		mob.m_21563_().setLookAt(mob.m_20185_() + relX, eye.f_82480_, mob.m_20189_() + relZ);
 	}
 }

@@ -11,10 +11,10 @@ public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
 	}
 
 	@Override
-	protected Vec3 m_7037_() {
+	protected Vec3 getPosition() {
 		for (int i = 0; i < 10; i++) {
-			Vec3 p = super.m_7037_();
-			if (f_25725_.m_9236_().m_6425_(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_)).m_76178_())
+			Vec3 p = super.getPosition();
+			if (mob.m_9236_().m_6425_(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_)).m_76178_())
 				return p;
 		}
 		return null;

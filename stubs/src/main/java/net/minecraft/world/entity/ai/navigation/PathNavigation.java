@@ -8,23 +8,23 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
-	protected final Mob f_26494_;
+	protected final Mob mob;
 	protected Vec3 target;
-	protected double f_26497_;
+	protected double speedModifier;
 
 	public PathNavigation(Mob mob, Level level) {
-		this.f_26494_ = mob;
+		this.mob = mob;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
 		target = new Vec3(x, y, z);
-		f_26497_ = speed;
+		speedModifier = speed;
 		return true;
 	}
 
 	public boolean m_5624_(Entity entity, double speed) {
-		double dx = f_26494_.m_20185_() - entity.m_20185_(), dz = f_26494_.m_20189_() - entity.m_20189_(), h = Math.sqrt(dx * dx + dz * dz);
-		double k = h > 1.0E-6 ? Math.min(1.0, (f_26494_.m_20205_() + entity.m_20205_()) / 2.0 / h) : 0.0;
+		double dx = mob.m_20185_() - entity.m_20185_(), dz = mob.m_20189_() - entity.m_20189_(), h = Math.sqrt(dx * dx + dz * dz);
+		double k = h > 1.0E-6 ? Math.min(1.0, (mob.m_20205_() + entity.m_20205_()) / 2.0 / h) : 0.0;
 		return m_26519_(entity.m_20185_() + dx * k, entity.m_20186_(), entity.m_20189_() + dz * k, speed);
 	}
 
@@ -36,23 +36,23 @@ public abstract class PathNavigation {
 		return target == null;
 	}
 
-	public void m_7638_() {
+	public void tick() {
 		if (target == null)
 			return;
-		double dx = target.f_82479_ - f_26494_.m_20185_();
-		double dz = target.f_82481_ - f_26494_.m_20189_();
+		double dx = target.f_82479_ - mob.m_20185_();
+		double dz = target.f_82481_ - mob.m_20189_();
 		double dist = Math.sqrt(dx * dx + dz * dz);
-		double step = f_26497_ * f_26494_.m_21133_(Attributes.f_22279_);
+		double step = speedModifier * mob.m_21133_(Attributes.f_22279_);
 		if (dist <= Math.max(step, 0.05)) {
-			f_26494_.m_6034_(target.f_82479_, f_26494_.m_20186_(), target.f_82481_);
+			mob.m_6034_(target.f_82479_, mob.m_20186_(), target.f_82481_);
 			target = null;
 			return;
 		}
 		if (step <= 0)
 			return;
 		double k = step / dist;
-		f_26494_.m_6034_(f_26494_.m_20185_() + dx * k, f_26494_.m_20186_(), f_26494_.m_20189_() + dz * k);
+		mob.m_6034_(mob.m_20185_() + dx * k, mob.m_20186_(), mob.m_20189_() + dz * k);
 		if (dx * dx + dz * dz > 1.0E-6)
-			f_26494_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
+			mob.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 
 public class TargetingConditions {
-	public static final TargetingConditions f_26872_ = m_148352_();
+	public static final TargetingConditions f_26872_ = forCombat();
 	private final boolean combat;
 	private double range = -1.0;
 	private boolean checkLineOfSight = true;
@@ -18,26 +18,26 @@ public class TargetingConditions {
 		this.combat = combat;
 	}
 
-	public static TargetingConditions m_148352_() {
+	public static TargetingConditions forCombat() {
 		return new TargetingConditions(true);
 	}
 
-	public TargetingConditions m_26883_(double range) {
+	public TargetingConditions range(double range) {
 		this.range = range;
 		return this;
 	}
 
-	public TargetingConditions m_148355_() {
+	public TargetingConditions ignoreLineOfSight() {
 		this.checkLineOfSight = false;
 		return this;
 	}
 
-	public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {
+	public TargetingConditions selector(Predicate<LivingEntity> selector) {
 		this.selector = selector;
 		return this;
 	}
 
-	public boolean m_26885_(LivingEntity attacker, LivingEntity target) {
+	public boolean test(LivingEntity attacker, LivingEntity target) {
 		if (attacker == target || target == null || !target.m_6084_())
 			return false;
 		if (selector != null && !selector.test(target))

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private static final TargetingConditions HURT_BY = TargetingConditions.m_148352_().m_148355_();
+	private static final TargetingConditions HURT_BY = TargetingConditions.forCombat().ignoreLineOfSight();
 	private final Class<?>[] toIgnoreDamage;
 	private int timestamp;
 
@@ -26,13 +26,13 @@ public class HurtByTargetGoal extends TargetGoal {
 		for (Class<?> c : toIgnoreDamage)
 			if (c.isInstance(attacker))
 				return false;
-		return HURT_BY.m_26885_(f_26135_, attacker);
+		return HURT_BY.test(f_26135_, attacker);
 	}
 
 	@Override
 	public void m_8056_() {
-		f_26137_ = f_26135_.m_21188_();
-		f_26135_.m_6710_(f_26137_);
+		targetMob = f_26135_.m_21188_();
+		f_26135_.m_6710_(targetMob);
 		timestamp = f_26135_.m_21213_();
 		super.m_8056_();
 	}

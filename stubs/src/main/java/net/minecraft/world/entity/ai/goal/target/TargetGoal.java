@@ -9,8 +9,8 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
-	protected LivingEntity f_26137_;
+	protected final boolean mustSee;
+	protected LivingEntity targetMob;
 	private int unseenTicks;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
@@ -19,10 +19,10 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
+		this.mustSee = mustSee;
 	}
 
-	protected double m_7623_() {
+	protected double getFollowDistance() {
 		double r = f_26135_.m_21133_(Attributes.f_22277_);
 		return r > 0 ? r : 16.0;
 	}
@@ -31,13 +31,13 @@ public abstract class TargetGoal extends Goal {
 	public boolean m_8045_() {
 		LivingEntity t = f_26135_.m_5448_();
 		if (t == null)
-			t = f_26137_;
+			t = targetMob;
 		if (t == null || !t.m_6084_())
 			return false;
-		double r = m_7623_();
+		double r = getFollowDistance();
 		if (f_26135_.m_20280_(t) > r * r)
 			return false;
-		if (f_26136_) {
+		if (mustSee) {
 			if (f_26135_.m_142582_(t))
 				unseenTicks = 0;
 			else if (++unseenTicks > 60)
@@ -55,12 +55,12 @@ public abstract class TargetGoal extends Goal {
 	@Override
 	public void m_8041_() {
 		f_26135_.m_6710_(null);
-		f_26137_ = null;
+		targetMob = null;
 	}
 
 	protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
-		if (target == null || !conditions.m_26885_(f_26135_, target))
+		if (target == null || !conditions.test(f_26135_, target))
 			return false;
-		return !f_26136_ || f_26135_.m_142582_(target);
+		return !mustSee || f_26135_.m_142582_(target);
 	}
 }
