@@ -14,9 +14,8 @@ public enum Direction {
     public int getStepY() { return dy; }
     public int getStepZ() { return dz; }
     public Direction getOpposite() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
-    public int get3DDataValue() { return ordinal(); }
-    public Axis getAxis() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
     public static Direction from2DDataValue(int v) { for (Direction d : values()) if (d.horizontal == Math.floorMod(v, 4)) return d; return NORTH; }
+    public Axis getAxis() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
     public static Direction getNearest(double x, double y, double z) {
         double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
         if (ay >= ax && ay >= az) return y > 0 ? UP : DOWN;

@@ -19,7 +19,6 @@ public final class Mth {
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
     public static float wrapDegrees(float d) { float r = d % 360f; if (r >= 180f) r -= 360f; if (r < -180f) r += 360f; return r; }
 
-    public static float m_14089_(float a) { return cos(a); }
     public static float m_14116_(float a) { return sqrt(a); }
     public static int m_14107_(double v) { return floor(v); }
     public static float m_14036_(float v, float lo, float hi) { return clamp(v, lo, hi); }
@@ -29,7 +28,7 @@ public final class Mth {
     public static double m_14136_(double y, double x) { return atan2(y, x); }
     public static float m_14177_(float d) { return wrapDegrees(d); }
     public static float m_14189_(float t, float a, float b) { return a + t * wrapDegrees(b - a); }
-    public static UUID m_216261_(RandomSource r) { return new UUID(r.nextLong() & -61441L | 16384L, r.nextLong() & 4611686018427387903L | Long.MIN_VALUE); }
+    public static UUID m_216261_(RandomSource r) { return new UUID(r.nextLong(), r.nextLong()); }
 
     private Mth() {}
 }

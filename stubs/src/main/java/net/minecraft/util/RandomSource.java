@@ -9,7 +9,6 @@ public interface RandomSource {
     float nextFloat();
     double nextDouble();
     boolean nextBoolean();
-    double nextGaussian();
     void setSeed(long seed);
 
     static RandomSource create() { return new Simple(new Random()); }
@@ -25,7 +24,6 @@ public interface RandomSource {
         public float nextFloat() { return random.nextFloat(); }
         public double nextDouble() { return random.nextDouble(); }
         public boolean nextBoolean() { return random.nextBoolean(); }
-        public double nextGaussian() { return random.nextGaussian(); }
         public void setSeed(long seed) { random.setSeed(seed); }
     }
 }

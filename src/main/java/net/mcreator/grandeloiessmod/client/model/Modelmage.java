@@ -13,7 +13,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -21,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Placeholder model of the zombie mage. The mage's real model is art that is not part of this
  * source; this one is a plain humanoid of six parts under "bone" with one box each, posed by a
- * head look and a walk swing, so the renderer has every part it uses.
+ * head look, so the renderer has every part it uses.
  */
 @OnlyIn(Dist.CLIENT)
 public class Modelmage<T extends Entity> extends EntityModel<T> {
@@ -69,11 +68,6 @@ public class Modelmage<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
-		float swing = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
-		this.right_arm.f_104203_ = swing;
-		this.left_arm.f_104203_ = -swing;
-		this.right_leg.f_104203_ = -swing * 1.4F;
-		this.left_leg.f_104203_ = swing * 1.4F;
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		state.ifStarted(s -> KeyframeAnimations.animate(this, definition, s.getAccumulatedTime(), 1f, cache));
 	}
 
+	// the walk clip plays as far in as the mob has walked (limbSwing counts ticks of walking, sped up by maxSpeed), weighed by how fast it walks
 	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scaleFactor) {
-		long millis = (long) (limbSwing * 50f * maxSpeed);
-		float scale = Math.min(limbSwingAmount * scaleFactor, 1f);
-		KeyframeAnimations.animate(this, definition, millis, scale, cache);
+		float seconds = limbSwing * maxSpeed / 20f;
+		KeyframeAnimations.animate(this, definition, (long) (seconds * 1000), Math.min(1f, limbSwingAmount * scaleFactor), cache);
 	}
 }

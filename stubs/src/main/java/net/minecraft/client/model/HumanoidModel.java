@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a six-part humanoid with a walk swing and head look
+// Stand-in for Minecraft 1.20.1 (not the real game): a humanoid of seven parts, one plain box each, that turns its head where it looks
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -27,17 +27,22 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		leftLeg = root.m_171324_("left_leg");
 	}
 
-	public static MeshDefinition createMesh(CubeDeformation grow, float yOffset) {
+	// an 8-block head (and the hat over it) above the neck, and the body, arms and legs hanging 12 down from their tops
+	public static MeshDefinition createMesh(CubeDeformation grow) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
-		root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4, -8, -4, 8, 8, 8, grow), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4, -8, -4, 8, 8, 8, grow.extend(0.5f)), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4, 0, -2, 8, 12, 4, grow), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-3, -2, -2, 4, 12, 4, grow), PartPose.m_171419_(-5, 2 + yOffset, 0));
-		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-1, -2, -2, 4, 12, 4, grow), PartPose.m_171419_(5, 2 + yOffset, 0));
-		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-2, 0, -2, 4, 12, 4, grow), PartPose.m_171419_(-1.9f, 12 + yOffset, 0));
-		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-2, 0, -2, 4, 12, 4, grow), PartPose.m_171419_(1.9f, 12 + yOffset, 0));
+		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, grow), PartPose.ZERO);
+		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, grow.extend(0.5f)), PartPose.ZERO);
+		hang(root, "body", 0, 0, 8, grow);
+		hang(root, "right_arm", -6, 0, 4, grow);
+		hang(root, "left_arm", 6, 0, 4, grow);
+		hang(root, "right_leg", -2, 12, 4, grow);
+		hang(root, "left_leg", 2, 12, 4, grow);
 		return mesh;
+	}
+
+	protected static void hang(PartDefinition root, String name, float x, float y, float width, CubeDeformation grow) {
+		root.m_171599_(name, CubeListBuilder.m_171558_().m_171488_(-width / 2, 0, -2, width, 12, 4, grow), PartPose.m_171419_(x, y, 0));
 	}
 
 	protected List<ModelPart> parts() {
@@ -46,21 +51,8 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float deg = (float) (Math.PI / 180.0);
-		head.f_104204_ = netHeadYaw * deg;
-		head.f_104203_ = headPitch * deg;
-		float swing = Mth.m_14089_(limbSwing * 0.6662f) * limbSwingAmount;
-		f_102811_.f_104203_ = swing;
-		f_102812_.f_104203_ = -swing;
-		rightLeg.f_104203_ = -swing * 1.4f;
-		leftLeg.f_104203_ = swing * 1.4f;
-		f_102811_.zRot = f_102812_.zRot = 0f;
-		if (f_102609_) {
-			rightLeg.f_104203_ = leftLeg.f_104203_ = -1.4f;
-		}
-		if (f_102608_ > 0f) {
-			f_102811_.f_104203_ -= Mth.sin(f_102608_ * (float) Math.PI) * 1.2f;
-		}
+		head.f_104204_ = netHeadYaw * Mth.DEG_TO_RAD;
+		head.f_104203_ = headPitch * Mth.DEG_TO_RAD;
 		f_102809_.m_104315_(head);
 	}
 
@@ -71,13 +63,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	public void copyPoseTo(HumanoidModel<T> other) {
 		copyPropertiesTo(other);
-		other.head.m_104315_(head);
-		other.f_102809_.m_104315_(f_102809_);
-		other.body.m_104315_(body);
-		other.f_102811_.m_104315_(f_102811_);
-		other.f_102812_.m_104315_(f_102812_);
-		other.rightLeg.m_104315_(rightLeg);
-		other.leftLeg.m_104315_(leftLeg);
+		List<ModelPart> to = other.parts(), from = parts();
+		for (int i = 0; i < from.size() && i < to.size(); i++)
+			to.get(i).m_104315_(from.get(i));
 	}
 
 	public void m_6002_(HumanoidArm arm, PoseStack poseStack) {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the humanoid with sleeves, pants and jacket, wide or slim arms
+// Stand-in for Minecraft 1.20.1 (not the real game): the humanoid with wide or slim arms and an outer layer over body and limbs (jacket, sleeves, pants)
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,18 +24,17 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 	}
 
 	public static MeshDefinition createMesh(CubeDeformation grow, boolean slim) {
-		MeshDefinition mesh = HumanoidModel.createMesh(grow, 0f);
+		MeshDefinition mesh = HumanoidModel.createMesh(grow);
 		PartDefinition root = mesh.m_171576_();
-		float w = slim ? 3f : 4f;
+		float arm = slim ? 3 : 4;
 		CubeDeformation outer = grow.extend(0.25f);
-		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(32, 48).m_171488_(-1, -2, -2, w, 12, 4, grow), PartPose.m_171419_(5, slim ? 2.5f : 2f, 0));
-		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(1 - w, -2, -2, w, 12, 4, grow), PartPose.m_171419_(-5, slim ? 2.5f : 2f, 0));
-		root.m_171599_("left_sleeve", CubeListBuilder.m_171558_().m_171514_(48, 48).m_171488_(-1, -2, -2, w, 12, 4, outer), PartPose.m_171419_(5, slim ? 2.5f : 2f, 0));
-		root.m_171599_("right_sleeve", CubeListBuilder.m_171558_().m_171514_(40, 32).m_171488_(1 - w, -2, -2, w, 12, 4, outer), PartPose.m_171419_(-5, slim ? 2.5f : 2f, 0));
-		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-2, 0, -2, 4, 12, 4, grow), PartPose.m_171419_(1.9f, 12, 0));
-		root.m_171599_("left_pants", CubeListBuilder.m_171558_().m_171514_(0, 48).m_171488_(-2, 0, -2, 4, 12, 4, outer), PartPose.m_171419_(1.9f, 12, 0));
-		root.m_171599_("right_pants", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-2, 0, -2, 4, 12, 4, outer), PartPose.m_171419_(-1.9f, 12, 0));
-		root.m_171599_("jacket", CubeListBuilder.m_171558_().m_171514_(16, 32).m_171488_(-4, 0, -2, 8, 12, 4, outer), PartPose.ZERO);
+		hang(root, "right_arm", -6, 0, arm, grow);
+		hang(root, "left_arm", 6, 0, arm, grow);
+		hang(root, "right_sleeve", -6, 0, arm, outer);
+		hang(root, "left_sleeve", 6, 0, arm, outer);
+		hang(root, "right_pants", -2, 12, 4, outer);
+		hang(root, "left_pants", 2, 12, 4, outer);
+		hang(root, "jacket", 0, 0, 8, outer);
 		return mesh;
 	}
 

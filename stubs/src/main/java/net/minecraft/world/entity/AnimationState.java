@@ -1,19 +1,21 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a keyframe animation's start time and running clock
+// Stand-in for Minecraft 1.20.1 (not the real game): whether a keyframe animation runs, and how far into it it is
 package net.minecraft.world.entity;
 
 import java.util.function.Consumer;
 
 public class AnimationState {
-	private long lastTime = Long.MAX_VALUE;
-	private long accumulated;
+	private boolean running;
+	private float lastAge, elapsedTicks;
 
+	// (re)starts the animation from its beginning at the entity's age tick
 	public void m_216977_(int tick) {
-		lastTime = tick * 1000L / 20L;
-		accumulated = 0L;
+		running = true;
+		lastAge = tick;
+		elapsedTicks = 0;
 	}
 
 	public void start(int tick) {
-		if (!isStarted())
+		if (!running)
 			m_216977_(tick);
 	}
 
@@ -25,27 +27,28 @@ public class AnimationState {
 	}
 
 	public void stop() {
-		lastTime = Long.MAX_VALUE;
+		running = false;
 	}
 
 	public boolean isStarted() {
-		return lastTime != Long.MAX_VALUE;
+		return running;
 	}
 
 	public void ifStarted(Consumer<AnimationState> action) {
-		if (isStarted())
+		if (running)
 			action.accept(this);
 	}
 
+	// the animation's clock follows the entity's age, faster or slower by speed
 	public void updateTime(float ageInTicks, float speed) {
-		if (isStarted()) {
-			long now = (long) (ageInTicks * 1000.0F / 20.0F);
-			accumulated += (long) ((now - lastTime) * speed);
-			lastTime = now;
+		if (running) {
+			elapsedTicks += (ageInTicks - lastAge) * speed;
+			lastAge = ageInTicks;
 		}
 	}
 
+	// how far into the animation, in milliseconds (a tick is a twentieth of a second)
 	public long getAccumulatedTime() {
-		return accumulated;
+		return (long) (elapsedTicks * 1000 / 20);
 	}
 }

@@ -333,18 +333,17 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount)))
 			return false;
-		boolean bypass = source.m_269533_(DamageTypeTags.f_268738_);
-		if (f_19802_ > 10 && !bypass) {
+		// a hit shields the entity for 10 ticks: within them only what a stronger hit adds lands
+		if (f_19802_ > 0 && !source.m_269533_(DamageTypeTags.f_268738_)) {
 			if (amount <= lastHurt)
 				return false;
 			actuallyHurt(source, amount - lastHurt);
-			lastHurt = amount;
 		} else {
-			lastHurt = amount;
-			f_19802_ = 20;
+			f_19802_ = 10;
 			actuallyHurt(source, amount);
 			f_20916_ = 10;
 		}
+		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			setLastHurtByMob(attacker);
 			attacker.setLastHurtMob(this);

@@ -48,10 +48,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float pitch = Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_());
 		float age = entity.f_19797_ + partialTick;
 		poseStack.mulPose(Axis.f_252436_.m_252977_(180f - bodyYaw));
-		if (entity.f_20919_ > 0) {
-			float f = Math.min(1f, Mth.m_14116_((entity.f_20919_ + partialTick - 1f) / 20f * 1.6f));
-			poseStack.mulPose(Axis.f_252403_.m_252977_(f * m_6441_(entity)));
-		}
+		if (entity.f_20919_ > 0)
+			poseStack.mulPose(Axis.f_252403_.m_252977_(Math.min(1f, (entity.f_20919_ + partialTick) / 20f) * m_6441_(entity)));
 		poseStack.scale(-1f, -1f, 1f);
 		poseStack.translate(0f, -1.501f, 0f);
 		float walkSpeed = 0f, walkPos = 0f;

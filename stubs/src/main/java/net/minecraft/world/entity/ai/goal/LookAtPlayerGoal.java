@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): now and then looks at the nearest entity of a class
+// Stand-in for Minecraft 1.20.1 (not the real game): looks at the nearest living entity of a class within its distance, while it stays there
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
@@ -11,7 +10,6 @@ public class LookAtPlayerGoal extends Goal {
 	protected LivingEntity lookAt;
 	protected final float lookDistance;
 	protected final Class<? extends LivingEntity> lookAtType;
-	private int lookTime;
 
 	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float distance) {
 		this.mob = mob;
@@ -22,28 +20,16 @@ public class LookAtPlayerGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		if (mob.m_217043_().m_188501_() >= 0.02F)
-			return false;
 		lookAt = null;
-		double best = lookDistance * lookDistance;
-		for (LivingEntity e : mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82400_(lookDistance), x -> x != mob && x.m_6084_())) {
-			double d = mob.m_20280_(e);
-			if (d <= best) {
-				best = d;
+		for (LivingEntity e : mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82400_(lookDistance), x -> x != mob && x.m_6084_()))
+			if (mob.m_20280_(e) <= lookDistance * lookDistance && (lookAt == null || mob.m_20280_(e) < mob.m_20280_(lookAt)))
 				lookAt = e;
-			}
-		}
 		return lookAt != null;
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= lookDistance * lookDistance && lookTime > 0;
-	}
-
-	@Override
-	public void m_8056_() {
-		lookTime = 40 + mob.m_217043_().m_188503_(40);
+		return lookAt != null && lookAt.m_6084_() && mob.m_20280_(lookAt) <= lookDistance * lookDistance;
 	}
 
 	@Override
@@ -53,9 +39,6 @@ public class LookAtPlayerGoal extends Goal {
 
 	@Override
 	public void m_8037_() {
-		if (lookAt != null && lookAt.m_6084_()) {
-			mob.m_21563_().m_24960_(lookAt, 10.0F, mob.m_8132_());
-			lookTime--;
-		}
+		mob.m_21563_().m_24960_(lookAt, 30.0F, 30.0F);
 	}
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): now and then looks in a random direction
+// Stand-in for Minecraft 1.20.1 (not the real game): now and then looks in a random direction for a second
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;
-	private double relX, relZ;
-	private int lookTime;
+	private double angle;
+	private int ticksLeft;
 
 	public RandomLookAroundGoal(Mob mob) {
 		this.mob = mob;
@@ -18,26 +16,23 @@ public class RandomLookAroundGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		return mob.m_217043_().m_188501_() < 0.02F;
+		return mob.m_217043_().m_188503_(60) == 0;
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return lookTime >= 0;
+		return ticksLeft > 0;
 	}
 
 	@Override
 	public void m_8056_() {
-		double a = Math.PI * 2 * mob.m_217043_().m_188500_();
-		relX = Math.cos(a);
-		relZ = Math.sin(a);
-		lookTime = 20 + mob.m_217043_().m_188503_(20);
+		angle = mob.m_217043_().m_188500_() * Math.PI * 2;
+		ticksLeft = 20;
 	}
 
 	@Override
 	public void m_8037_() {
-		lookTime--;
-		Vec3 eye = mob.m_146892_();
-		mob.m_21563_().setLookAt(mob.m_20185_() + relX, eye.f_82480_, mob.m_20189_() + relZ);
+		ticksLeft--;
+		mob.m_21563_().setLookAt(mob.m_20185_() + Math.cos(angle), mob.getEyeY(), mob.m_20189_() + Math.sin(angle));
 	}
 }

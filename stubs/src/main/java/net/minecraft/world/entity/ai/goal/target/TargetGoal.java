@@ -11,7 +11,6 @@ public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
 	protected final boolean mustSee;
 	protected LivingEntity targetMob;
-	private int unseenTicks;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this(mob, mustSee, false);
@@ -27,29 +26,14 @@ public abstract class TargetGoal extends Goal {
 		return r > 0 ? r : 16.0;
 	}
 
+	// keeps its target while it lives, stays within the follow distance and, for a goal that must see, is seen
 	@Override
 	public boolean m_8045_() {
-		LivingEntity t = f_26135_.m_5448_();
-		if (t == null)
-			t = targetMob;
-		if (t == null || !t.m_6084_())
+		LivingEntity t = f_26135_.m_5448_() != null ? f_26135_.m_5448_() : targetMob;
+		if (t == null || !t.m_6084_() || f_26135_.m_20280_(t) > getFollowDistance() * getFollowDistance() || (mustSee && !f_26135_.m_142582_(t)))
 			return false;
-		double r = getFollowDistance();
-		if (f_26135_.m_20280_(t) > r * r)
-			return false;
-		if (mustSee) {
-			if (f_26135_.m_142582_(t))
-				unseenTicks = 0;
-			else if (++unseenTicks > 60)
-				return false;
-		}
 		f_26135_.m_6710_(t);
 		return true;
-	}
-
-	@Override
-	public void m_8056_() {
-		unseenTicks = 0;
 	}
 
 	@Override
