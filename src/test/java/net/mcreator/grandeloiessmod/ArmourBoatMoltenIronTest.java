@@ -54,6 +54,12 @@ class ArmourBoatMoltenIronTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
 	}
 
+	private GrandeloiesSModModBoat placeBoat() {
+		hold(GrandeloiesSModModItems.IRONBOAT.get());
+		Actions.rightClickAir(player, InteractionHand.MAIN_HAND);
+		return level.m_6443_(GrandeloiesSModModBoat.class, ALL, e -> true).get(0);
+	}
+
 	private double corruption() {
 		return player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES, null).orElse(null).corruption;
 	}
@@ -111,10 +117,8 @@ class ArmourBoatMoltenIronTest {
 			for (int z = 1; z <= 6; z++)
 				set(x, 63, z, Blocks.LAVA);
 		player.m_146926_(45);
-		hold(GrandeloiesSModModItems.IRONBOAT.get());
-		Actions.rightClickAir(player, InteractionHand.MAIN_HAND);
+		GrandeloiesSModModBoat boat = placeBoat();
 		assertTrue(player.m_21205_().m_41619_());
-		GrandeloiesSModModBoat boat = level.m_6443_(GrandeloiesSModModBoat.class, ALL, e -> true).get(0);
 		Host.tick(40);
 		assertTrue(boat.m_6084_());
 		assertFalse(boat.m_6060_());
@@ -154,9 +158,7 @@ class ArmourBoatMoltenIronTest {
 	void ironBoatPlacedOnTheFloorRestsOnIt() {
 		start(0.5, 0.5);
 		player.m_146926_(45);
-		hold(GrandeloiesSModModItems.IRONBOAT.get());
-		Actions.rightClickAir(player, InteractionHand.MAIN_HAND);
-		GrandeloiesSModModBoat boat = level.m_6443_(GrandeloiesSModModBoat.class, ALL, e -> true).get(0);
+		GrandeloiesSModModBoat boat = placeBoat();
 		Host.tick(20);
 		assertEquals(64, boat.m_20186_(), 1e-9);
 	}
@@ -170,9 +172,7 @@ class ArmourBoatMoltenIronTest {
 		BlockPos at = new BlockPos(0, 64, 2);
 		assertSame(GrandeloiesSModModFluids.MOLTEN_IRON.get(), level.m_6425_(at).m_76152_());
 		assertSame(Items.BUCKET, player.m_21205_().m_41720_());
-		hold(GrandeloiesSModModItems.IRONBOAT.get());
-		Actions.rightClickAir(player, InteractionHand.MAIN_HAND);
-		GrandeloiesSModModBoat boat = level.m_6443_(GrandeloiesSModModBoat.class, ALL, e -> true).get(0);
+		GrandeloiesSModModBoat boat = placeBoat();
 		Zombie rider = Host.spawn(level, EntityType.f_20501_, 0.5, 66, 2, MobSpawnType.COMMAND);
 		Actions.mount(rider, boat);
 		Host.tick(40);
