@@ -95,10 +95,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public boolean spawnsByMessage() {
-		return clientFactory != null;
-	}
-
 	public int clientTrackingRange() {
 		return trackingRange;
 	}
