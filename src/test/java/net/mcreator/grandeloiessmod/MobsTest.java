@@ -145,7 +145,8 @@ class MobsTest {
 		shoot(l, mage, true);
 		assertFalse(mage.m_6469_(l.m_269111_().inFire(), 5));
 		assertEquals(250, mage.m_21223_());
-		assertTrue(mage.m_6469_(l.m_269111_().generic(), 5));
+		shoot(l, mage, false);
+		assertTrue(mage.m_21223_() < 250, "a splash potion still hurts it");
 	}
 
 	@Test
