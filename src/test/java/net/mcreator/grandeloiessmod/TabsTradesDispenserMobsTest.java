@@ -75,7 +75,7 @@ class TabsTradesDispenserMobsTest {
 		assertEquals(List.of(4, 4, 4, 4, 8), t.values().stream().map(List::size).toList());
 		assertOffer(t.get(1).get(0), GrandeloiesSModModItems.X_4EMERALD.get(), Items.f_42612_, 4, 8);
 		assertOffer(t.get(2).get(0), GrandeloiesSModModItems.X_16EMERALD.get(), GrandeloiesSModModItems.DIAMOND_NUGGET.get(), 1, 60);
-		assertOffer(t.get(4).get(0), GrandeloiesSModModItems.X_256EMERALD.get(), Blocks.f_50722_, 1, 202);
+		assertOffer(t.get(4).get(0), GrandeloiesSModModItems.X_256EMERALD.get(), Blocks.f_50722_, 1, 20);
 		assertOffer(t.get(5).get(7), GrandeloiesSModModItems.X_4096EMERALD.get(), Items.f_42437_, 8, 10);
 		Map<Integer, List<VillagerTrades.ItemListing>> other = new HashMap<>();
 		for (int i = 1; i <= 5; i++)

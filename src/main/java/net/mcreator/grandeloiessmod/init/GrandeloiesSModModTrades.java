@@ -37,7 +37,7 @@ public class GrandeloiesSModModTrades {
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_64EMERALD.get()), new ItemStack(Blocks.f_50724_), 40, 2, 0.05f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_64EMERALD.get()), new ItemStack(Blocks.f_50141_), 40, 2, 0.05f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_64EMERALD.get()), new ItemStack(Blocks.f_50080_), 40, 2, 0.05f));
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_256EMERALD.get()), new ItemStack(Blocks.f_50722_), 202, 2, 0.05f));
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_256EMERALD.get()), new ItemStack(Blocks.f_50722_), 20, 2, 0.05f));
 			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_256EMERALD.get()), new ItemStack(Items.f_42747_), 20, 2, 0.05f));
 			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_256EMERALD.get()), new ItemStack(Items.f_42681_), 20, 2, 0.05f));
 			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(GrandeloiesSModModItems.X_256EMERALD.get()), new ItemStack(Items.f_42679_), 20, 2, 0.05f));
