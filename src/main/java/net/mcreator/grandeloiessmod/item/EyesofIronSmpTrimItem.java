@@ -74,9 +74,9 @@ public class EyesofIronSmpTrimItem extends Item {
             player.m_5661_(Component.m_237113_("This dimension does not contain the structure"), true);
             return InteractionResultHolder.m_19100_(stack);
          }
-         // Searches for this single structure only, within SEARCH_RADIUS of the player; null means
-         // none was found.
-         Pair<BlockPos, Holder<Structure>> nearest = server.m_7726_().m_8481_().m_223037_(server, HolderSet.m_205809_(optional.get()), player.m_20183_(), SEARCH_RADIUS, false);
+         // Searches for this single structure only, within SEARCH_RADIUS blocks of the player (the
+         // search counts chunks, 16 blocks each); null means none was found.
+         Pair<BlockPos, Holder<Structure>> nearest = server.m_7726_().m_8481_().m_223037_(server, HolderSet.m_205809_(optional.get()), player.m_20183_(), SEARCH_RADIUS / 16, false);
          if (nearest == null) {
             player.m_5661_(Component.m_237113_("No structure found"), true);
             return InteractionResultHolder.m_19100_(stack);

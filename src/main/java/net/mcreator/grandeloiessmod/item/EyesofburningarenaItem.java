@@ -91,12 +91,13 @@ public class EyesofburningarenaItem extends Item {
 				return InteractionResultHolder.m_19100_(stack);
 			}
 
-			// Find nearest structure from an explicit holder set
+			// Find nearest structure from an explicit holder set; the search counts chunks, 16
+			// blocks each
 			Pair<BlockPos, Holder<Structure>> nearest = server.m_7726_().m_8481_().m_223037_(
 					server,
 					HolderSet.m_205809_(optional.get()),
 					player.m_20183_(),
-					SEARCH_RADIUS,
+					SEARCH_RADIUS / 16,
 					false
 			);
 			// Null means no such structure was found within SEARCH_RADIUS of the player's

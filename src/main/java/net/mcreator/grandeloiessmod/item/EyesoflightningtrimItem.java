@@ -41,8 +41,8 @@ public class EyesoflightningtrimItem extends Item {
         new ResourceLocation("grandeloies_s_mod", "endstructure");
 
     /**
-     * Passed as the radius of the structure search. At 20 ticks per second, COOLDOWN_TICKS of 20
-     * spaces uses one second apart.
+     * The radius of the structure search in blocks, passed in chunks of 16 blocks. At 20 ticks
+     * per second, COOLDOWN_TICKS of 20 spaces uses one second apart.
      */
     private static final int SEARCH_RADIUS = 1500;
     private static final int COOLDOWN_TICKS = 20;
@@ -110,7 +110,7 @@ public class EyesoflightningtrimItem extends Item {
                         serverLevel,
                         HolderSet.m_205809_(holder.get()),
                         player.m_20183_(),
-                        SEARCH_RADIUS,
+                        SEARCH_RADIUS / 16,
                         false
                     );
 
