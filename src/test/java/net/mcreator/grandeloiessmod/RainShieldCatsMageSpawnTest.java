@@ -325,6 +325,7 @@ class RainShieldCatsMageSpawnTest {
 		}
 		assertNotNull(mage);
 		assertEquals(new Vec3(0.5, 64, 0.5), mage.m_20182_());
+		Host.spawnPlayer(l, 0.5, 64, 8.5, Player.GameMode.CREATIVE);
 		Host.tick(40);
 		assertFalse(mage.m_21023_(MobEffects.GLOWING));
 		Host.tick(1);
@@ -333,11 +334,14 @@ class RainShieldCatsMageSpawnTest {
 		assertFalse(glow.isAmbient());
 		assertTrue(l.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.BEACON_ACTIVATE));
 		Host.tick(4);
+		Client.draws().clear();
+		Client.frame();
+		assertTrue(Client.draws().stream().anyMatch(d -> d.toString().contains("color=(0.60,0.20,0.90) radius=0.100")), "a player watching when the glow starts: " + Client.draws());
 		Host.spawnPlayer(l, 0.5, 64, 8.5, Player.GameMode.CREATIVE);
 		Host.tick(1);
 		Client.draws().clear();
 		Client.frame();
-		assertTrue(Client.draws().stream().anyMatch(d -> d.toString().contains("color=(0.60,0.20,0.90) radius=0.100")), Client.draws().toString());
+		assertTrue(Client.draws().stream().anyMatch(d -> d.toString().contains("color=(0.60,0.20,0.90) radius=0.120")), Client.draws().toString());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BeaconRenderer;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -117,6 +118,8 @@ public class SpawndezombiemageProcedure {
 			}
 			// The Glowing duration also drives the client beam. It shows no particles and no icon.
 			mage.addEffect(new MobEffectInstance(MobEffects.GLOWING, BEAM_TICKS, 0, false, false));
+			// A mob's new effect is not sent to the clients already tracking it, so it is sent here.
+			((ServerLevel) mage.level()).getChunkSource().broadcast(mage, new ClientboundUpdateMobEffectPacket(mage.getId(), mage.getEffect(MobEffects.GLOWING)));
 			mage.level().playSound(null, mage.getX(), mage.getY(), mage.getZ(),
 					SoundEvents.BEACON_ACTIVATE, SoundSource.HOSTILE, 2.0F, 1.0F);
 			it.remove();

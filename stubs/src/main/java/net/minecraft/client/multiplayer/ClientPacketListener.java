@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the client's connection; holds the online player list
+// Stand-in for Minecraft 1.20.1 (not the real game): the client's connection; holds the online player list and handles the server's packets
 package net.minecraft.client.multiplayer;
 
 import java.util.Collection;
@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class ClientPacketListener {
+public class ClientPacketListener implements net.minecraft.network.protocol.game.ClientGamePacketListener {
 	private final Map<UUID, PlayerInfo> players = new LinkedHashMap<>();
 
 	// the server puts this client's player in a level: a fresh client copy of that level, with the player's own copy in it
@@ -18,6 +18,14 @@ public class ClientPacketListener {
 		mc.setLevel(level);
 		mc.setPlayer((net.minecraft.world.entity.player.Player) level.copyOf(p));
 		return mc.player;
+	}
+
+	@Override
+	public void handleUpdateMobEffect(net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket packet) {
+		ClientLevel level = net.minecraft.client.Minecraft.getInstance().level;
+		net.minecraft.world.effect.MobEffectInstance effect = packet.getEffect();
+		if (level != null && effect != null && level.getEntity(packet.getEntityId()) instanceof net.minecraft.world.entity.LivingEntity living)
+			living.forceAddEffect(effect, null);
 	}
 
 	public void addPlayer(PlayerInfo info) {

@@ -4,4 +4,6 @@ package net.minecraft.network.protocol;
 import net.minecraft.network.PacketListener;
 
 public interface Packet<T extends PacketListener> {
+    // a packet whose state the receiver already reads from the server's level changes nothing on arrival
+    default void handle(T listener) {}
 }

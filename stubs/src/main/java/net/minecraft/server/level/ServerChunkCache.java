@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a server level's chunk source, here only its generator
+// Stand-in for Minecraft 1.20.1 (not the real game): a server level's chunk source, here its generator and the packets sent to those tracking an entity
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -10,4 +10,11 @@ public class ServerChunkCache {
 
     public ChunkGenerator getGenerator() { return generator; }
     public ChunkGenerator m_8481_() { return generator; }
+
+    // every other player in the entity's level tracks it
+    public void broadcast(net.minecraft.world.entity.Entity entity, net.minecraft.network.protocol.Packet<?> packet) {
+        for (ServerPlayer p : ((ServerLevel) entity.level()).players())
+            if (p != entity)
+                p.f_8906_.m_9829_(packet);
+    }
 }

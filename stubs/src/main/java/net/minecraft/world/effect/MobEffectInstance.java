@@ -54,7 +54,7 @@ public class MobEffectInstance {
 	}
 
 	public boolean isAmbient() {
-		return visible;
+		return ambient;
 	}
 
 	public boolean update(MobEffectInstance o) {

@@ -276,6 +276,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return id;
 	}
 
+	public int getId() {
+		return m_19879_();
+	}
+
 	public void setId(int id) {
 		this.id = id;
 	}

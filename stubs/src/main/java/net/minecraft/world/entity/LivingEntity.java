@@ -175,6 +175,10 @@ public abstract class LivingEntity extends Entity {
 		return old.update(inst);
 	}
 
+	public void forceAddEffect(MobEffectInstance inst, Entity source) {
+		effects.put(inst.m_19544_(), inst);
+	}
+
 	public boolean m_21023_(MobEffect e) {
 		return effects.containsKey(e);
 	}
@@ -227,7 +231,7 @@ public abstract class LivingEntity extends Entity {
 		m_7678_(o.m_20185_(), o.m_20186_(), o.m_20189_(), o.m_146908_(), o.m_146909_());
 		health = o.health;
 		effects.clear();
-		effects.putAll(o.effects);
+		o.effects.forEach((e, inst) -> effects.put(e, new MobEffectInstance(inst)));
 		equipment.clear();
 		equipment.putAll(o.equipment);
 		f_19797_ = tickCount = o.f_19797_;
@@ -430,8 +434,7 @@ public abstract class LivingEntity extends Entity {
 			swingTime--;
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
-		if (!level.m_5776_())
-			tickEffects();
+		tickEffects();
 		if (m_21224_() && ++f_20919_ >= 20 && !m_213877_())
 			remove(RemovalReason.KILLED);
 		aiStep();
