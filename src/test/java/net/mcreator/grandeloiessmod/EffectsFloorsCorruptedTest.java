@@ -65,7 +65,7 @@ class EffectsFloorsCorruptedTest {
 		for (String n : "superregeneration_1 superregeneration_11 superregeneration_2 superpoison_2 superpoison_11 superpoison_1 superfireresistance_2 superfireresistance_1".split(" "))
 			for (MobEffectInstance i : BuiltInRegistries.POTION.get(new ResourceLocation("grandeloies_s_mod", n)).getEffects())
 				got.append(BuiltInRegistries.MOB_EFFECT.getKey(i.m_19544_()).getPath()).append(' ').append(i.getDuration()).append('/').append(i.getAmplifier()).append(", ");
-		assertEquals("superregeneration 900/0, superregeneration 1800/0, superregeneration 440/1, super_poison 900/0, super_poison 1800/0, super_poison 420/1, "
+		assertEquals("superregeneration 900/0, superregeneration 1800/0, superregeneration 440/1, super_poison 420/1, super_poison 1800/0, super_poison 900/0, "
 				+ "super_fire_resistance 9600/0, super_fire_resistance 3600/0, ", got.toString());
 	}
 
@@ -88,7 +88,7 @@ class EffectsFloorsCorruptedTest {
 	void superPoisonHurtsDownToOneAndPoisonsTheClientHearts() {
 		ServerPlayer p = playerOn("iron_stone");
 		p.setHealth(5);
-		drink(p, "superpoison_1");
+		drink(p, "superpoison_2");
 		p.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
 		Host.tick(1);
 		assertFalse(p.m_21023_(MobEffects.f_19614_));

@@ -24,15 +24,15 @@ public class GrandeloiesSModModPotions {
 	 */
 	public static final RegistryObject<Potion> SUPERREGENERATION_2 = REGISTRY.register("superregeneration_2",
 			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPERREGENERATION.get(), 440, 1, false, true)));
-	public static final RegistryObject<Potion> SUPERPOISON_2 = REGISTRY.register("superpoison_2",
-			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPER_POISON.get(), 900, 0, false, true)));
-	public static final RegistryObject<Potion> SUPERPOISON_11 = REGISTRY.register("superpoison_11",
-			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPER_POISON.get(), 1800, 0, false, true)));
 	/**
 	 * 420 ticks = 21 s at level II.
 	 */
-	public static final RegistryObject<Potion> SUPERPOISON_1 = REGISTRY.register("superpoison_1",
+	public static final RegistryObject<Potion> SUPERPOISON_2 = REGISTRY.register("superpoison_2",
 			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPER_POISON.get(), 420, 1, false, true)));
+	public static final RegistryObject<Potion> SUPERPOISON_11 = REGISTRY.register("superpoison_11",
+			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPER_POISON.get(), 1800, 0, false, true)));
+	public static final RegistryObject<Potion> SUPERPOISON_1 = REGISTRY.register("superpoison_1",
+			() -> new Potion(new MobEffectInstance(GrandeloiesSModModMobEffects.SUPER_POISON.get(), 900, 0, false, true)));
 	/**
 	 * 9600 ticks = 8 min. The entry below uses 3600 ticks = 3 min.
 	 */

@@ -313,7 +313,8 @@ public class ProcedurebiomecorrupueProcedure {
 
 				// Temps ecoule en ticks de jeu, plus la fraction du tick en cours.
 				float elapsed = mc.f_91073_.m_46467_() - lastChangeTime + partialTick;
-				if (elapsed >= DISPLAY_TICKS + FADE_TICKS)
+				// A negative time means the change was seen in another world whose clock ran ahead.
+				if (elapsed < 0 || elapsed >= DISPLAY_TICKS + FADE_TICKS)
 					return;
 
 				// Full opacity for 60 ticks, then a linear fade. For example, elapsed 70 gives 1 −

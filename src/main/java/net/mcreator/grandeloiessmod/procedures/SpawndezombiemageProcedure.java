@@ -168,8 +168,9 @@ public class SpawndezombiemageProcedure {
 
 				poseStack.pushPose();
 				// The pose stack is camera-relative, so the entity position is offset by the
-				// camera.
-				poseStack.translate(x - cam.x, y - cam.y, z - cam.z);
+				// camera. The beam routine centres on a block, half a block on, so that half is
+				// taken back.
+				poseStack.translate(x - cam.x - 0.5, y - cam.y, z - cam.z - 0.5);
 				// The fade narrows both beam radii. The colour keeps full strength.
 				BeaconRenderer.renderBeaconBeam(
 						poseStack, buffer, BeaconRenderer.BEAM_LOCATION,

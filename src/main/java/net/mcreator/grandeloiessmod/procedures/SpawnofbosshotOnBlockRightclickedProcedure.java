@@ -132,6 +132,9 @@ public class SpawnofbosshotOnBlockRightclickedProcedure {
 		ItemStack held = event.getItemStack();
 		if (!held.m_150930_(GrandeloiesSModModItems.SUMMONINGCORE.get()))
 			return;
+		// Any other block keeps its own use.
+		if (!level.m_8055_(event.getPos()).m_60713_(GrandeloiesSModModBlocks.SPAWNOFBOSSHOT.get()))
+			return;
 		// Cancelling with SUCCESS keeps the block's and the item's own use from running.
 		event.setCanceled(true);
 		event.setCancellationResult(InteractionResult.SUCCESS);
