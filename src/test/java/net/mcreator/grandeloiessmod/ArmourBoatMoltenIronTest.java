@@ -1,4 +1,4 @@
-// J12 corrupted forged armour, J14 iron boat, J15 molten iron, driven through the stand-in host.
+// Corrupted forged armour, iron boat, molten iron, driven through the stand-in host.
 package net.mcreator.grandeloiessmod;
 
 import static org.junit.jupiter.api.Assertions.*;

@@ -1,4 +1,4 @@
-// J13: the boss altar summons the Forge Guardian and two guards, orbits the camera, confines and protects the arena
+// The boss altar summons the Forge Guardian and two guards, orbits the camera, confines and protects the arena
 package net.mcreator.grandeloiessmod;
 
 import com.mojang.blaze3d.systems.RenderSystem;

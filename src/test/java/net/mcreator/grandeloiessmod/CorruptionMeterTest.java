@@ -1,4 +1,4 @@
-// J19 corruption meter: server gains, cap, effect and decay; the value saved, respawned and synced to the client bar; the bar's saved place
+// Corruption meter: server gains, cap, effect and decay; the value saved, respawned and synced to the client bar; the bar's saved place
 package net.mcreator.grandeloiessmod;
 
 import net.mcreator.grandeloiessmod.init.*;

@@ -1,4 +1,4 @@
-// J17 effects and potions, J18 burning floors, J20 Corrupted effect, driven through server ticks and client frames
+// Effects and potions, burning floors, Corrupted effect, driven through server ticks and client frames
 package net.mcreator.grandeloiessmod;
 
 import net.mcreator.grandeloiessmod.init.*;

@@ -11,7 +11,7 @@ import standin.host.Loader;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J1: the loaded mod registers its entries under grandeloies_s_mod:<name>. */
+/** The loaded mod registers its entries under grandeloies_s_mod:<name>. */
 class ModLoadsTest {
 	private static ResourceLocation id(String path) {
 		return new ResourceLocation("grandeloies_s_mod", path);

@@ -1,4 +1,4 @@
-// J16: the igniter lights a closed frame; entities in the portal travel to the iron SMP level and back
+// The igniter lights a closed frame; entities in the portal travel to the iron SMP level and back
 package net.mcreator.grandeloiessmod;
 
 import net.mcreator.grandeloiessmod.init.GrandeloiesSModModBlocks;

@@ -1,4 +1,4 @@
-// J21-J24: molten rain, the trim structure shield, cat variants and the zombie mage spawn, driven through the stand-in host
+// Molten rain, the trim structure shield, cat variants and the zombie mage spawn, driven through the stand-in host
 package net.mcreator.grandeloiessmod;
 
 import net.mcreator.grandeloiessmod.entity.ZombiemageEntity;

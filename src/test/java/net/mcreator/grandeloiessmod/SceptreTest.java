@@ -1,4 +1,4 @@
-// J11 forged sceptre: summon, refusal, ally rules and client drawing, driven through the stand-in host.
+// Forged sceptre: summon, refusal, ally rules and client drawing, driven through the stand-in host.
 package net.mcreator.grandeloiessmod;
 
 import static org.junit.jupiter.api.Assertions.*;

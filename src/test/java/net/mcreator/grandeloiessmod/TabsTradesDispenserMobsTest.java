@@ -32,7 +32,7 @@ import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J2 creative tabs, J3 emerald villager trades, J4 boat dispenser, J5 mob attributes and spawn rules. */
+/** Creative tabs, emerald villager trades, boat dispenser, mob attributes and spawn rules. */
 class TabsTradesDispenserMobsTest {
 	private static List<Item> items(CreativeModeTab tab) { return tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList(); }
 

@@ -1,4 +1,4 @@
-// J6-J10: emerald tools, apples, lightning sword, music discs and structure eyes driven through the stand-in host.
+// Emerald tools, apples, lightning sword, music discs and structure eyes driven through the stand-in host.
 package net.mcreator.grandeloiessmod;
 
 import static net.mcreator.grandeloiessmod.init.GrandeloiesSModModItems.*;
@@ -70,7 +70,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j6EmeraldToolsMineFastAndBreakingEmeraldOreGivesALevelVEffect() {
+	void emeraldToolsMineFastAndBreakingEmeraldOreGivesALevelVEffect() {
 		ServerPlayer p = player(Host.newServer().overworld(), EMERALD_PICKAXE);
 		assertEquals(9.5F, speed(p.m_21205_(), Blocks.f_50652_));
 		assertEquals(1F, speed(p.m_21205_(), Blocks.f_50264_));
@@ -91,7 +91,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j6BoostNeedsEfficiencyVAndAFastBlock() {
+	void boostNeedsEfficiencyVAndAFastBlock() {
 		Host.newServer();
 		assertEquals(9.5F, speed(enchanted(EMERALD_PICKAXE, 4, 0), Blocks.f_152597_));
 		assertEquals(80F, speed(enchanted(EMERALD_PICKAXE, 6, 0), Blocks.f_152597_));
@@ -100,7 +100,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j6EffectOnlyForTheTwoOresAndNeverWithSilkTouch() {
+	void effectOnlyForTheTwoOresAndNeverWithSilkTouch() {
 		ServerPlayer p = player(Host.newServer().overworld(), EMERALDAXE);
 		assertNotNull(brokeWith(p, new ItemStack(EMERALDAXE.get()), Blocks.f_152479_));
 		assertNull(brokeWith(p, enchanted(EMERALD_PICKAXE, 0, 1), Blocks.f_50264_));
@@ -109,7 +109,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j7ApplesAreAlwaysEdibleFoodAndTheHotOneBurnsFor15Seconds() {
+	void applesAreAlwaysEdibleFoodAndTheHotOneBurnsFor15Seconds() {
 		ServerPlayer p = player(Host.newServer().overworld(), IRONAPPLE);
 		float sat = p.getFoodData().getSaturationLevel();
 		for (Supplier<Item> apple : List.of(IRONAPPLE, CORRUPTED_IRONAPPLE, HOT_IRONAPPLE)) {
@@ -122,7 +122,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j8LightningSwordStrikesWhereThePlayerAimsAndSparesTenHealth() {
+	void lightningSwordStrikesWhereThePlayerAimsAndSparesTenHealth() {
 		ServerLevel level = Host.newServer().overworld();
 		ServerPlayer p = player(level, LIGHTNING_SWORD);
 		level.setBlockAndUpdate(new BlockPos(0, 65, 3), Blocks.f_50652_.defaultBlockState());
@@ -149,7 +149,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j9DiscsPlayTheModsSoundsInAJukebox() {
+	void discsPlayTheModsSoundsInAJukebox() {
 		ServerLevel level = Host.newServer().overworld();
 		BlockPos jukebox = new BlockPos(4, 64, 4);
 		Map<Supplier<Item>, Object[]> discs = Map.of(DISCEASTEREGG, new Object[] {GrandeloiesSModModSounds.PERSONNE_N_A_CODE_MA_DESTINEE.get(), 4400},
@@ -164,7 +164,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j10EachEyeFliesTowardItsStructureAndBreaksAfter80Ticks() {
+	void eachEyeFliesTowardItsStructureAndBreaksAfter80Ticks() {
 		MinecraftServer server = Host.newServer();
 		ServerLevel iron = server.getLevel(IRON), end = server.getLevel(Level.END);
 		Host.placeStructure(iron, "grandeloies_s_mod:trimstructure", new BoundingBox(300, 60, -16, 332, 80, 16));
@@ -195,7 +195,7 @@ class ToolsApplesSwordDiscsEyesTest {
 	}
 
 	@Test
-	void j10EyeReportsEachFailureAndWaitsOutItsCooldown() {
+	void eyeReportsEachFailureAndWaitsOutItsCooldown() {
 		MinecraftServer server = Host.newServer();
 		ServerPlayer p = player(server.getLevel(IRON), EYESOF_IRON_SMP_TRIM);
 		Host.placeStructure(server.getLevel(IRON), "grandeloies_s_mod:trimstructure", new BoundingBox(1600, 60, 0, 1632, 80, 32));
