@@ -199,19 +199,19 @@ public class StevecorruptedEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+		return ForgeRegistries.SOUND_EVENTS.getValue(
 				new ResourceLocation("entity.ghast.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+		return ForgeRegistries.SOUND_EVENTS.getValue(
 				new ResourceLocation("entity.ghast.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+		return ForgeRegistries.SOUND_EVENTS.getValue(
 				new ResourceLocation("entity.ghast.death"));
 	}
 

@@ -103,7 +103,7 @@ public class ZombiemageEntity extends Zombie {
 							protected double m_6639_(LivingEntity entity) {
 								// Reach is the mage's m_20205_ squared plus the target's. With 0.6
 								// and 0.6 that gives 0.96.
-								return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+								return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 
 							}
 						});
@@ -153,23 +153,23 @@ public class ZombiemageEntity extends Zombie {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
 				0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -366,7 +366,7 @@ public class ZombiemageEntity extends Zombie {
 						// Only teleport if the player is between 5 and 32 blocks away
 						if (distSqr > (innerRing * innerRing) && distSqr < (outerRing * outerRing)) {
 							// Try to teleport behind the player
-							boolean teleported = tryTeleportBehindTarget((LivingEntity) target);
+							boolean teleported = tryTeleportBehindTarget(target);
 
 							// Success: wait 15-30 seconds before the next teleport
 							// Failure: wait 2 seconds to try again soon

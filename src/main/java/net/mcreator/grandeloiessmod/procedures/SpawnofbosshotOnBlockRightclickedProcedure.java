@@ -203,7 +203,7 @@ public class SpawnofbosshotOnBlockRightclickedProcedure {
 		// camStart + 90°. For example, a player 10 blocks south gives camYaw 0, forward (0, 1) and
 		// camStart 90°. The camera then starts 20 blocks east on guard2's side, crosses south over
 		// the player and ends west beside guard1.
-		double camStart = Math.atan2((double) Math.cos(Math.toRadians(camYaw)), -Math.sin(Math.toRadians(camYaw)));
+		double camStart = Math.atan2(Math.cos(Math.toRadians(camYaw)), -Math.sin(Math.toRadians(camYaw)));
 		CameraAnim.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CameraAnim.Msg(cx, cy, cz, SPAWN_TICKS, RADIUS, HEIGHT, camStart));
 
 		List<Entity> mobs = new ArrayList<>();

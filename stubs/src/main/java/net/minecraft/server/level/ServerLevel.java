@@ -86,7 +86,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (BlockEntity be : blockEntities()) {
             BlockState s = be.getBlockState();
             if (be.isRemoved() || !(s.getBlock() instanceof EntityBlock eb)) continue;
-            BlockEntityTicker<BlockEntity> t = (BlockEntityTicker<BlockEntity>) eb.getTicker(this, s, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) be.getType());
+            BlockEntityTicker<BlockEntity> t = eb.getTicker(this, s, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) be.getType());
             if (t != null) t.tick(this, be.getBlockPos(), s, be);
         }
         getAllEntities();
