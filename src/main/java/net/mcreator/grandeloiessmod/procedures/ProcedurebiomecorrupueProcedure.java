@@ -108,8 +108,7 @@ public class ProcedurebiomecorrupueProcedure {
 		}
 
 		private static void addCorruption(Player player, double amount) {
-			player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				GrandeloiesSModModVariables.PlayerVariables cap = (GrandeloiesSModModVariables.PlayerVariables) capability;
+			player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).ifPresent(cap -> {
 				// The value is capped at MAX_VALUE and then reset, so any overshoot is lost. For
 				// example, 60 plus an apple's 50 caps at 100, triggers the effect and ends at 0,
 				// not 10.
@@ -128,8 +127,7 @@ public class ProcedurebiomecorrupueProcedure {
 		}
 
 		private static void removeCorruption(Player player, double amount) {
-			player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				GrandeloiesSModModVariables.PlayerVariables cap = (GrandeloiesSModModVariables.PlayerVariables) capability;
+			player.getCapability(GrandeloiesSModModVariables.PLAYER_VARIABLES).ifPresent(cap -> {
 				// Returning early at 0 avoids marking an unchanged value for sync every decay
 				// tick.
 				if (cap.corruption <= 0)
