@@ -81,7 +81,7 @@ public class TheForgeGuardianRenderer extends MobRenderer<TheForgeGuardianEntity
                             // State 1 is slam, 2 is the spawn animation, and every other value
                             // falls back to walk plus idle.
                             switch (entity.getState()) {
-                                case 1 -> {
+                                case TheForgeGuardianEntity.STATE_SLAM -> {
                                     this.m_233385_(
                                             entity.slamState,
                                             The_Forge_GuardianAnimation.Slam,
@@ -92,7 +92,7 @@ public class TheForgeGuardianRenderer extends MobRenderer<TheForgeGuardianEntity
 
                                 // Spawn must not turn the head, so head look is skipped below for
                                 // this state only.
-                                case 2 -> {
+                                case TheForgeGuardianEntity.STATE_SPAWN -> {
                                     this.m_233385_(
                                             entity.spawnState,
                                             The_Forge_GuardianAnimation.apparition,

@@ -16,7 +16,7 @@ public class Inventory implements Container {
 
 	@Override
 	public int m_6643_() {
-		return items.size() + 5;
+		return items.size() + EXTRA.length;
 	}
 
 	private static final EquipmentSlot[] EXTRA = { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD, EquipmentSlot.OFFHAND };
