@@ -78,7 +78,7 @@ class DrawingTest {
 		l.setBlockAndUpdate(new BlockPos(9, 64, 0), GrandeloiesSModModBlocks.SPAWNOFBOSSHOT.get().m_49966_());
 		Host.tick(10);
 		ZombiemageEntity cm = (ZombiemageEntity) Client.mc().level.getEntity(m.m_19879_());
-		assertTrue(cm.animationState1.isStarted() && !cm.animationState0.isStarted() && !cm.animationState2.isStarted() && !cm.animationState3.isStarted());
+		assertTrue(cm.spawnState.isStarted() && !cm.walkState.isStarted() && !cm.invokeState.isStarted() && !cm.idleState.isStarted());
 		Client.frame();
 		String altar = part("burning_boss.png", "cube_r1");
 		Host.tick(30);
@@ -90,6 +90,6 @@ class DrawingTest {
 		ModelThe_Forge_Guardian<?> rest = new ModelThe_Forge_Guardian<>(ModelThe_Forge_Guardian.createBodyLayer().bakeRoot());
 		assertEquals(124.5, drawn.bone.y - rest.bone.y, 3.5);
 		assertEquals(rest.bone.x, drawn.bone.x, 1e-4);
-		assertTrue(!cm.animationState1.isStarted() && cm.animationState0.isStarted() != cm.animationState3.isStarted());
+		assertTrue(!cm.spawnState.isStarted() && cm.walkState.isStarted() != cm.idleState.isStarted());
 	}
 }

@@ -58,7 +58,7 @@ class MobsTest {
 		return l.m_6443_(c, new AABB(-99, 0, -99, 99, 200, 99), e -> true);
 	}
 
-	static double d(Entity a, Entity b) {
+	static double distance(Entity a, Entity b) {
 		return Math.sqrt(a.m_20280_(b));
 	}
 
@@ -85,7 +85,7 @@ class MobsTest {
 		List<ZombiemageEntity.MageMinion> ms = all(l, ZombiemageEntity.MageMinion.class);
 		assertEquals(4, ms.size());
 		for (ZombiemageEntity.MageMinion m : ms) {
-			assertTrue(m.m_6162_() && d(m, mage) < 3);
+			assertTrue(m.m_6162_() && distance(m, mage) < 3);
 			assertEquals(mage.m_20148_(), m.getPersistentData().m_128342_(ZombiemageEntity.OWNER_KEY));
 			assertSame(p, m.m_5448_());
 		}
@@ -101,7 +101,7 @@ class MobsTest {
 		ServerLevel l = level();
 		ServerPlayer p = player(l, 10, 0);
 		ZombiemageEntity mage = spawn(l, GrandeloiesSModModEntities.ZOMBIEMAGE.get(), 0, 0);
-		for (int i = 0; i < 500 && d(mage, p) > 6; i++) {
+		for (int i = 0; i < 500 && distance(mage, p) > 6; i++) {
 			p.m_6021_(mage.m_20185_() + 10, 64, 0);
 			Host.tick(1);
 		}
@@ -109,7 +109,7 @@ class MobsTest {
 		assertEquals(-2.5, mage.m_20189_(), 0.01);
 		List<ZombiemageEntity.MageMinion> ms = all(l, ZombiemageEntity.MageMinion.class);
 		assertEquals(4, ms.size());
-		ms.forEach(m -> assertTrue(d(m, mage) < 3 && m.m_5448_() == p));
+		ms.forEach(m -> assertTrue(distance(m, mage) < 3 && m.m_5448_() == p));
 	}
 
 	@Test
@@ -122,10 +122,10 @@ class MobsTest {
 		mage.m_21557_(true);
 		mage.m_6021_(18, 64, 0);
 		Host.tick(100);
-		assertTrue(d(m, mage) < 6.1);
+		assertTrue(distance(m, mage) < 6.1);
 		mage.m_6021_(-30, 64, 0);
 		Host.tick(11);
-		assertTrue(d(m, mage) < 3);
+		assertTrue(distance(m, mage) < 3);
 		Zombie z = spawn(l, EntityType.f_20501_, -34, 0);
 		mage.m_6469_(l.m_269111_().m_269333_(z), 1);
 		Host.tick(2);

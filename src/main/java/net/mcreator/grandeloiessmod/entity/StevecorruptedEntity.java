@@ -118,12 +118,12 @@ public class StevecorruptedEntity extends PathfinderMob {
 		// fluid state of the block found.
 		boolean hasFluid = below.m_60819_().m_205070_(FluidTags.f_13131_);
 		if (hasSolidGround && !hasFluid) {
-			Vec3 vec3 = this.m_20182_();
+			Vec3 startPos = this.m_20182_();
 			// Only a successful move emits the game event and the sounds. The position before the
 			// move is captured first so the event is raised where the entity left.
 			boolean didTeleport = this.m_20984_(targetX, targetY, targetZ, true);
 			if (didTeleport) {
-				this.m_9236_().m_214171_(GameEvent.f_238175_, vec3, GameEvent.Context.m_223717_(this));
+				this.m_9236_().m_214171_(GameEvent.f_238175_, startPos, GameEvent.Context.m_223717_(this));
 				if (!this.m_20067_()) {
 					this.m_9236_().m_6263_(null, this.f_19854_, this.f_19855_, this.f_19856_,
 							SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);

@@ -62,10 +62,10 @@ import org.joml.Vector3f;
 
 public class ZombiemageEntity extends Zombie {
 	public static final String OWNER_KEY = "OwnerMageUUID";
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
-	public final AnimationState animationState3 = new AnimationState();
+	public final AnimationState walkState = new AnimationState();
+	public final AnimationState spawnState = new AnimationState();
+	public final AnimationState invokeState = new AnimationState();
+	public final AnimationState idleState = new AnimationState();
 	private int spawnTimer = 40;
 	private boolean hasSpawnedAnim = false;
 	private int invokeCooldown = 200;
@@ -409,10 +409,10 @@ public class ZombiemageEntity extends Zombie {
 			boolean isWalking = !isSpawning && !isInvoking && this.m_20184_().m_165925_() > 1.0E-6;
 			boolean isIdle = !isSpawning && !isInvoking && !isWalking;
 
-			this.animationState0.m_246184_(isWalking, this.f_19797_);
-			this.animationState1.m_246184_(isSpawning, this.f_19797_);
-			this.animationState2.m_246184_(isInvoking, this.f_19797_);
-			this.animationState3.m_246184_(isIdle, this.f_19797_);
+			this.walkState.m_246184_(isWalking, this.f_19797_);
+			this.spawnState.m_246184_(isSpawning, this.f_19797_);
+			this.invokeState.m_246184_(isInvoking, this.f_19797_);
+			this.idleState.m_246184_(isIdle, this.f_19797_);
 		}
 	}
 

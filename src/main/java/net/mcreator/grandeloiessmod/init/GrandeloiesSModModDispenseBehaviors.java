@@ -57,21 +57,21 @@ public class GrandeloiesSModModDispenseBehaviors {
 				((GrandeloiesSModModBoat) boat).setVariant(this.type);
 			}
 			boat.m_146922_(direction.m_122435_());
-			double l;
+			double yOffset;
 			// Fluid directly in front raises the spawn by one block. Fluid one block lower, under
 			// air, keeps the computed height.
 			if (boat.canBoatInFluid(level.m_6425_(blockpos))) {
-				l = 1.0D;
+				yOffset = 1.0D;
 			} else {
 				// Only place on fluid one block down when the block in front is air
 				if (!level.m_8055_(blockpos).m_60795_() || !boat.canBoatInFluid(level.m_6425_(blockpos.m_7495_()))) {
 					return this.defaultDispenseItemBehavior.m_6115_(blockSource, stack);
 				}
 
-				l = 0.0D;
+				yOffset = 0.0D;
 			}
 
-			boat.m_6034_(x, y + l, z);
+			boat.m_6034_(x, y + yOffset, z);
 			level.m_7967_(boat);
 			// One item is used up for each boat spawned.
 			stack.m_41774_(1);

@@ -570,18 +570,18 @@ public class ForgedSceptreItem extends Item {
             int stamp = owner.m_21213_();
             if (stamp != lastAttackerStamp) {
                 lastAttackerStamp = stamp;
-                LivingEntity a = owner.m_21188_();
-                if (a != null && isValid(owner, a)) {
-                    candidate = a;
+                LivingEntity attacker = owner.m_21188_();
+                if (attacker != null && isValid(owner, attacker)) {
+                    candidate = attacker;
                     return true;
                 }
             }
             stamp = owner.m_21215_();
             if (stamp != lastVictimStamp) {
                 lastVictimStamp = stamp;
-                LivingEntity v = owner.m_21214_();
-                if (v != null && isValid(owner, v)) {
-                    candidate = v;
+                LivingEntity victim = owner.m_21214_();
+                if (victim != null && isValid(owner, victim)) {
+                    candidate = victim;
                     return true;
                 }
             }

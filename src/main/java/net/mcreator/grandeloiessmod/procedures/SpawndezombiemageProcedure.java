@@ -142,7 +142,7 @@ public class SpawndezombiemageProcedure {
 			float partialTick = event.getPartialTick();
 			MultiBufferSource.BufferSource buffer = Minecraft.getInstance().renderBuffers().bufferSource();
 
-			boolean flushed = false;
+			boolean beamQueued = false;
 			for (Entity ent : level.entitiesForRendering()) {
 				if (!(ent instanceof ZombiemageEntity mage) || !mage.isAlive())
 					continue;
@@ -177,10 +177,10 @@ public class SpawndezombiemageProcedure {
 						partialTick, 1.0F, level.getGameTime(), 0, height,
 						BEAM_COLOR, 0.2F * alphaMult, 0.25F * alphaMult);
 				poseStack.popPose();
-				flushed = true;
+				beamQueued = true;
 			}
 			// The shared buffer is flushed only when a beam was queued.
-			if (flushed)
+			if (beamQueued)
 				buffer.endBatch();
 		}
 	}

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SpawnofbosshotBlockEntity extends BlockEntity {
-	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState = new AnimationState();
 
 	public SpawnofbosshotBlockEntity(BlockPos pos, BlockState state) {
 		super(GrandeloiesSModModBlockEntities.SPAWNOFBOSSHOT.get(), pos, state);

@@ -7,10 +7,10 @@ import java.util.Map;
 public enum CapabilityManager {
 	INSTANCE;
 
-	private final Map<String, Capability<?>> providers = new HashMap<>();
+	private final Map<String, Capability<?>> capabilities = new HashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> type) { return INSTANCE.get(type.getType()); }
 
 	@SuppressWarnings("unchecked")
-	synchronized <T> Capability<T> get(String realName) { return (Capability<T>) providers.computeIfAbsent(realName, Capability::new); }
+	synchronized <T> Capability<T> get(String realName) { return (Capability<T>) capabilities.computeIfAbsent(realName, Capability::new); }
 }

@@ -38,7 +38,7 @@ public class SpawnofbosshotRenderer implements BlockEntityRenderer<Spawnofbossho
 	private void updateRenderState(SpawnofbosshotBlockEntity blockEntity) {
 		// The world's game time is cast to int and passed every frame.
 		int tick = (int) blockEntity.m_58904_().m_46467_();
-		blockEntity.animationState0.m_246184_(true, tick);
+		blockEntity.animationState.m_246184_(true, tick);
 
 	}
 
@@ -104,7 +104,7 @@ public class SpawnofbosshotRenderer implements BlockEntityRenderer<Spawnofbossho
 				// Parts are reset before every frame's keyframes so poses do not accumulate.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
-				this.m_233385_(blockEntity.animationState0, spawn_of_burning_bossAnimation.animation_block_spawn_of_burning_boss, animationTick, 1f);
+				this.m_233385_(blockEntity.animationState, spawn_of_burning_bossAnimation.animation_block_spawn_of_burning_boss, animationTick, 1f);
 
 			}
 		}

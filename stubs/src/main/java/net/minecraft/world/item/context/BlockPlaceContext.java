@@ -17,9 +17,9 @@ public class BlockPlaceContext extends UseOnContext {
 
 	public Direction getNearestLookingDirection() {
 		if (getPlayer() == null) return Direction.DOWN;
-		float x = getPlayer().m_146909_();
-		if (x > 45.0F) return Direction.DOWN;
-		if (x < -45.0F) return Direction.UP;
+		float xRot = getPlayer().m_146909_();
+		if (xRot > 45.0F) return Direction.DOWN;
+		if (xRot < -45.0F) return Direction.UP;
 		return getHorizontalDirection();
 	}
 }

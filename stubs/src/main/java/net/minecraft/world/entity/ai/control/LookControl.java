@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class LookControl {
 	protected final Mob mob;
 	protected double wantedX, wantedY, wantedZ;
-	protected boolean lookAtCooldown;
+	protected boolean lookRequested;
 
 	public LookControl(Mob mob) {
 		this.mob = mob;
@@ -23,13 +23,13 @@ public class LookControl {
 		wantedX = x;
 		wantedY = y;
 		wantedZ = z;
-		lookAtCooldown = true;
+		lookRequested = true;
 	}
 
 	public void tick() {
-		if (!lookAtCooldown)
+		if (!lookRequested)
 			return;
-		lookAtCooldown = false;
+		lookRequested = false;
 		Vec3 eye = mob.m_146892_();
 		double dx = wantedX - eye.f_82479_, dy = wantedY - eye.f_82480_, dz = wantedZ - eye.f_82481_;
 		double h = Math.sqrt(dx * dx + dz * dz);
