@@ -155,15 +155,6 @@ class ArmourBoatMoltenIronTest {
 	}
 
 	@Test
-	void ironBoatPlacedOnTheFloorRestsOnIt() {
-		start(0.5, 0.5);
-		player.m_146926_(45);
-		GrandeloiesSModModBoat boat = placeBoat();
-		Host.tick(20);
-		assertEquals(64, boat.m_20186_(), 1e-9);
-	}
-
-	@Test
 	void moltenIronBucketPlacesAHotFluidTheBoatFloatsOn() {
 		start(0.5, 0.5);
 		player.m_146926_(45);

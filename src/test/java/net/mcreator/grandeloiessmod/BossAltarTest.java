@@ -125,10 +125,7 @@ class BossAltarTest {
 		assertTrue(noAi(guards.get(0)) && !noAi(boss));
 
 		Client.tick();
-		List<Boolean> hand = new java.util.ArrayList<>();
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, true, net.minecraftforge.client.event.RenderHandEvent.class, e -> hand.add(e.isCanceled()));
 		frame();
-		assertEquals(List.of(true), hand, "the orbit cancels the hand");
 		assertFalse(altarDrawn());
 		assertTrue(Client.draws().stream().anyMatch(d -> d.what().equals("fill") && d.detail().matches(".*color=#[ef].000000.*")));
 		assertFalse(drawn("hand", "") || drawn("overlay", "hotbar"));

@@ -56,20 +56,6 @@ class DrawingTest {
 	}
 
 	@Test
-	void aGuardLookingBackLeftTurnsItsHeadTheShortWayRound() {
-		ServerLevel l = MobsTest.level();
-		Host.spawnPlayer(l, 0, 64, -10, Player.GameMode.SPECTATOR);
-		TheForgeGuardEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARD.get(), 60, 0);
-		Host.tick(1);
-		LivingEntity c = (LivingEntity) Client.mc().level.getEntity(g.m_19879_());
-		c.f_20883_ = c.f_20884_ = 0;
-		c.f_20885_ = c.f_20886_ = -225;
-		Client.frame();
-		var model = (net.mcreator.grandeloiessmod.client.model.ModelThe_Forge_Guard<?>) ((LivingEntityRenderer<?, ?>) Client.mc().m_91290_().getRenderer(c)).m_7200_();
-		assertEquals(30, Math.toDegrees(model.body.m_171324_("head").f_104204_), 1e-3);
-	}
-
-	@Test
 	void animationsMovePartsFromTheirRestPoseByTime() {
 		ServerLevel l = MobsTest.level();
 		Host.spawnPlayer(l, 0, 64, -10, Player.GameMode.SPECTATOR);

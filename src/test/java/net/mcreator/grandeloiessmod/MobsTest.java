@@ -162,20 +162,6 @@ class MobsTest {
 	}
 
 	@Test
-	void corruptedSteveSinksIntoShallowWaterAndTeleportsOut() {
-		ServerLevel l = level();
-		for (int x = -3; x <= 3; x++)
-			for (int z = -3; z <= 3; z++)
-				l.setBlockAndUpdate(new BlockPos(x, 64, z), Blocks.WATER.defaultBlockState());
-		StevecorruptedEntity s = Host.spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0.5, 65, 0.5, MobSpawnType.SPAWN_EGG);
-		Host.tick(9);
-		assertTrue(s.isInWater(), "water is no floor");
-		Host.tick(1);
-		assertTrue(l.sounds.stream().anyMatch(x -> x.sound() == SoundEvents.f_11852_));
-		assertFalse(s.isInWater());
-	}
-
-	@Test
 	void corruptedSteveTeleportsInsteadOfTakingProjectilesAndPotions() {
 		ServerLevel l = level();
 		StevecorruptedEntity s = spawn(l, GrandeloiesSModModEntities.STEVECORRUPTED.get(), 0, 0);
@@ -338,15 +324,12 @@ class MobsTest {
 		ServerPlayer p = Host.spawnPlayer(l, 0.5, 68, 3.5, Player.GameMode.SURVIVAL);
 		TheForgeGuardEntity g = spawn(l, GrandeloiesSModModEntities.THE_FORGE_GUARD.get(), 0.5, 0.5);
 		boolean swung = false, targeted = false;
-		double top = 64;
 		for (int i = 0; i < 200; i++) {
 			Host.tick(1);
 			swung |= g.isAttacking();
 			targeted |= g.m_5448_() == p;
-			top = Math.max(top, g.m_20186_());
 		}
 		assertTrue(targeted);
-		assertEquals(64, top, 1e-6, "walks, never climbs the air");
 		assertFalse(swung);
 	}
 

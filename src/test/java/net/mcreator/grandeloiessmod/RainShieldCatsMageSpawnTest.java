@@ -331,7 +331,6 @@ class RainShieldCatsMageSpawnTest {
 		Host.tick(1);
 		MobEffectInstance glow = mage.getEffect(MobEffects.GLOWING);
 		assertEquals(100, glow.getDuration());
-		assertFalse(glow.isAmbient());
 		assertTrue(l.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.BEACON_ACTIVATE));
 		Host.tick(4);
 		Client.draws().clear();

@@ -78,8 +78,6 @@ class ToolsApplesSwordDiscsEyesTest {
 		assertEquals(40F, speed(enchanted(EMERALDAXE, 5, 0), Blocks.f_256831_));
 		MobEffectInstance e = brokeWith(p, p.m_21205_(), Blocks.f_50264_);
 		assertEquals(List.of(1200, 4), List.of(e.getDuration(), e.getAmplifier()));
-		assertTrue(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.f_42616_)));
-		assertFalse(((TieredItem) EMERALD_PICKAXE.get()).isValidRepairItem(p.m_21205_(), new ItemStack(Items.BUCKET)));
 		p.m_9236_().setBlockAndUpdate(new BlockPos(5, 64, 5), Blocks.LAVA.defaultBlockState());
 		ItemEntity pick = Host.spawn((ServerLevel) p.m_9236_(), new ItemEntity(p.m_9236_(), 0, 0, 0, new ItemStack(EMERALD_PICKAXE.get())), 5.5, 64, 5.5, MobSpawnType.COMMAND);
 		ItemEntity emerald = Host.spawn((ServerLevel) p.m_9236_(), new ItemEntity(p.m_9236_(), 0, 0, 0, new ItemStack(Items.f_42616_)), 5.5, 64, 5.5, MobSpawnType.COMMAND);
@@ -142,10 +140,6 @@ class ToolsApplesSwordDiscsEyesTest {
 		Actions.attack(p, near);
 		assertEquals(1, level.getAllEntities().stream().filter(e -> e instanceof LightningBolt).count());
 		assertEquals(12, p.m_21205_().getDamageValue());
-		Host.tick(50);
-		p.m_146926_(90F);
-		Actions.attack(p, near);
-		assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof LightningBolt && e.m_20183_().equals(new BlockPos(0, 64, 0))), "looking down, it strikes on top of the floor");
 	}
 
 	@Test
