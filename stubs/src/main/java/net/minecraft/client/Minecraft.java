@@ -189,7 +189,7 @@ public class Minecraft {
 			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, pose, partialTick, camera));
 			buffers.endBatch();
 			if (player != null) {
-				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent()) && cam == player)
+				if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent()))
 					RenderSystem.record("hand", "", "first-person main hand holding " + player.m_21205_());
 				if (cam == player && player.m_6060_() && !MinecraftForge.EVENT_BUS.post(new RenderBlockScreenEffectEvent(player, RenderBlockScreenEffectEvent.OverlayType.FIRE)))
 					RenderSystem.record("screen_effect", "minecraft:block/fire_1", "fire overlay");

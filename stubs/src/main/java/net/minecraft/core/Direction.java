@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): the six directions
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
-
 public enum Direction {
     DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
 
@@ -14,7 +12,6 @@ public enum Direction {
     public int getStepY() { return dy; }
     public int getStepZ() { return dz; }
     public Direction getOpposite() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
-    public static Direction from2DDataValue(int v) { for (Direction d : values()) if (d.horizontal == Math.floorMod(v, 4)) return d; return NORTH; }
     public Axis getAxis() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
     public static Direction getNearest(double x, double y, double z) {
         double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
@@ -22,7 +19,6 @@ public enum Direction {
         if (ax >= az) return x > 0 ? EAST : WEST;
         return z > 0 ? SOUTH : NORTH;
     }
-    public static Direction fromYRot(double yRot) { return from2DDataValue(Mth.floor(yRot / 90.0 + 0.5) & 3); }
 
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }

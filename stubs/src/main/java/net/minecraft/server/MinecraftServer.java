@@ -23,12 +23,11 @@ public class MinecraftServer {
 
     public MinecraftServer() {
         createLevel(Level.OVERWORLD, new DimensionType(-64, 384, true, false, false));
-        // the End: its biomes are possible there, and the_end covers it
+        // the End: the biomes the mod's end structure names are possible there
         ServerLevel end = createLevel(Level.END, new DimensionType(0, 256, false, false, false));
         java.util.function.Function<String, net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome>> biome = b -> end.biomeHolder(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.BIOME, new net.minecraft.resources.ResourceLocation(b)));
-        for (String b : List.of("end_highlands", "end_midlands", "small_end_islands", "end_barrens"))
+        for (String b : List.of("end_highlands", "end_midlands"))
             end.getChunkSource().getGenerator().getBiomeSource().add(biome.apply(b));
-        end.setBiome(new net.minecraft.world.level.levelgen.structure.BoundingBox(-30000000, 0, -30000000, 30000000, 255, 30000000), biome.apply("the_end"));
     }
 
     public ServerLevel createLevel(ResourceKey<Level> key, DimensionType type) {

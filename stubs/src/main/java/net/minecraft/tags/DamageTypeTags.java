@@ -14,9 +14,9 @@ public final class DamageTypeTags {
         return t;
     }
 
-    public static final TagKey<DamageType> f_268745_ = tag("is_fire", DamageTypes.IN_FIRE, DamageTypes.ON_FIRE, DamageTypes.LAVA, DamageTypes.HOT_FLOOR, DamageTypes.FIREBALL);
-    public static final TagKey<DamageType> f_268738_ = tag("f_268738_", DamageTypes.FELL_OUT_OF_WORLD, DamageTypes.GENERIC_KILL);
-    public static final TagKey<DamageType> f_268524_ = tag("f_268524_", DamageTypes.ARROW, DamageTypes.THROWN, DamageTypes.MOB_PROJECTILE, DamageTypes.FIREBALL);
+    public static final TagKey<DamageType> f_268745_ = tag("is_fire", DamageTypes.IN_FIRE, DamageTypes.ON_FIRE, DamageTypes.LAVA);
+    public static final TagKey<DamageType> f_268738_ = tag("f_268738_", DamageTypes.GENERIC_KILL);
+    public static final TagKey<DamageType> f_268524_ = tag("f_268524_", DamageTypes.ARROW);
     public static final TagKey<DamageType> f_268581_ = tag("f_268581_", DamageTypes.EXPLOSION, DamageTypes.PLAYER_EXPLOSION);
 
     private DamageTypeTags() {}

@@ -28,8 +28,6 @@ public class ClientLevel extends Level {
 			p.setGameMode(((Player) s).gameType());
 		if (c instanceof LivingEntity lc)
 			lc.syncFrom((LivingEntity) s);
-		else
-			c.syncFrom(s);
 		return m_7967_(c) ? c : null;
 	}
 

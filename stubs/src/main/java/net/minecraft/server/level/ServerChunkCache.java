@@ -11,10 +11,8 @@ public class ServerChunkCache {
     public ChunkGenerator getGenerator() { return generator; }
     public ChunkGenerator m_8481_() { return generator; }
 
-    // every other player in the entity's level tracks it
     public void broadcast(net.minecraft.world.entity.Entity entity, net.minecraft.network.protocol.Packet<?> packet) {
-        for (ServerPlayer p : ((ServerLevel) entity.level()).players())
-            if (p != entity)
-                p.f_8906_.m_9829_(packet);
+        for (ServerPlayer p : ((ServerLevel) entity.level()).trackers(entity))
+            p.f_8906_.m_9829_(packet);
     }
 }

@@ -95,6 +95,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     private final java.util.Map<Entity, java.util.Set<ServerPlayer>> seenBy = new java.util.HashMap<>();
 
+    java.util.Set<ServerPlayer> trackers(Entity e) { return seenBy.getOrDefault(e, java.util.Set.of()); }
+
     private void track() {
         List<ServerPlayer> ps = players();
         for (Entity e : getAllEntities()) {

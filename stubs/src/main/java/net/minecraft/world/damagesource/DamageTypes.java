@@ -36,13 +36,8 @@ public final class DamageTypes {
     public static final ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
     public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
     public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
-    public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("fell_out_of_world");
     public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
     public static final ResourceKey<DamageType> ARROW = key("arrow");
-    public static final ResourceKey<DamageType> THROWN = key("thrown");
-    public static final ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
-    public static final ResourceKey<DamageType> FIREBALL = key("fireball");
-    public static final ResourceKey<DamageType> HOT_FLOOR = key("hot_floor");
 
     private DamageTypes() {}
 }

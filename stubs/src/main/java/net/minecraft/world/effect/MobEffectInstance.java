@@ -53,10 +53,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
 	public boolean update(MobEffectInstance o) {
 		boolean changed = false;
 		if (o.amplifier > amplifier) {

@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtMob;
 	private int lastHurtMobTime, swingTime;
 	private boolean dead;
-	private ItemStack useItem = ItemStack.f_41583_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -264,17 +263,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getOffhandItem() {
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public void startUsingItem(InteractionHand hand) {
-		ItemStack s = m_21120_(hand);
-		if (s.m_41619_() || isUsingItem())
-			return;
-		useItem = s;
-	}
-
-	public boolean isUsingItem() {
-		return !useItem.m_41619_();
 	}
 
 	public void m_21190_(InteractionHand hand) {

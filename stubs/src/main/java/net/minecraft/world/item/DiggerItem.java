@@ -15,13 +15,12 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
 	private final TagKey<Block> blocks;
-	private final float attackDamage, attackSpeed, speed;
+	private final float attackDamage, speed;
 
 	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
 		super(tier, properties);
 		this.blocks = blocks;
 		this.attackDamage = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
 		this.speed = tier.m_6624_();
 	}
 
@@ -43,7 +42,6 @@ public class DiggerItem extends TieredItem {
 		Item.Modifiers m = new Item.Modifiers();
 		if (slot == EquipmentSlot.MAINHAND) {
 			m.add(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-			m.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 		}
 		return m;
 	}

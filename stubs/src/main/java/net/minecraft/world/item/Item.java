@@ -26,7 +26,6 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	protected static final UUID BASE_ATTACK_DAMAGE_UUID = UUID.nameUUIDFromBytes("standin:attack_damage".getBytes());
-	protected static final UUID BASE_ATTACK_SPEED_UUID = UUID.nameUUIDFromBytes("standin:attack_speed".getBytes());
 	private final int maxStackSize, maxDamage;
 	private final boolean fireResistant;
 	@Nullable private final FoodProperties food;
@@ -52,7 +51,6 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (!isEdible()) return InteractionResultHolder.pass(stack);
 		if (!player.canEat(food.canAlwaysEat())) return InteractionResultHolder.m_19100_(stack);
-		player.startUsingItem(hand);
 		return InteractionResultHolder.consume(stack);
 	}
 

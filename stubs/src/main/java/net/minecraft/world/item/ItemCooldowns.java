@@ -5,22 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ItemCooldowns {
-	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
 	private int tickCount;
 
-	public boolean m_41519_(Item item) { return getCooldownPercent(item, 0.0F) > 0.0F; }
-
-	public float getCooldownPercent(Item item, float partialTicks) {
-		int[] c = cooldowns.get(item);
-		if (c == null) return 0.0F;
-		float total = c[1] - c[0], left = c[1] - (tickCount + partialTicks);
-		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, left / total));
-	}
+	public boolean m_41519_(Item item) { return cooldowns.getOrDefault(item, tickCount) > tickCount; }
 
 	public void tick() {
 		tickCount++;
-		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+		cooldowns.values().removeIf(end -> end <= tickCount);
 	}
 
-	public void m_41524_(Item item, int ticks) { cooldowns.put(item, new int[] {tickCount, tickCount + ticks}); }
+	public void m_41524_(Item item, int ticks) { cooldowns.put(item, tickCount + ticks); }
 }

@@ -10,12 +10,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage, attackSpeed;
+	private final float attackDamage;
 
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
 	}
 
 	@Override public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -32,7 +31,6 @@ public class SwordItem extends TieredItem {
 		Item.Modifiers m = new Item.Modifiers();
 		if (slot == EquipmentSlot.MAINHAND) {
 			m.add(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-			m.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 		}
 		return m;
 	}

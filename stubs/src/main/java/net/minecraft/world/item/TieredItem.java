@@ -10,5 +10,4 @@ public class TieredItem extends Item {
 	}
 
 	@Override public int getEnchantmentValue() { return tier.m_6601_(); }
-	public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) { return tier.m_6282_().test(repair); }
 }

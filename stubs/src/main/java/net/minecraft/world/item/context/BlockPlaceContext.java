@@ -2,7 +2,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final boolean replaceClicked;
@@ -14,12 +13,4 @@ public class BlockPlaceContext extends UseOnContext {
 
 	@Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().m_121945_(getClickedFace()); }
 	public boolean canPlace() { return getLevel().m_8055_(getClickedPos()).canBeReplaced(); }
-
-	public Direction getNearestLookingDirection() {
-		if (getPlayer() == null) return Direction.DOWN;
-		float xRot = getPlayer().m_146909_();
-		if (xRot > 45.0F) return Direction.DOWN;
-		if (xRot < -45.0F) return Direction.UP;
-		return getHorizontalDirection();
-	}
 }

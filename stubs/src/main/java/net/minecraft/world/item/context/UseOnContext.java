@@ -33,5 +33,4 @@ public class UseOnContext {
 	@Nullable public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }
 	public Level getLevel() { return level; }
-	public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : Direction.fromYRot(player.m_146908_()); }
 }

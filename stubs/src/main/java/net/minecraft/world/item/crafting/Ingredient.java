@@ -9,11 +9,4 @@ public class Ingredient {
 	private Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
 
 	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(stacks.clone()); }
-
-	public boolean test(ItemStack stack) {
-		for (ItemStack s : stacks)
-			if (s.m_41720_() == stack.m_41720_())
-				return true;
-		return false;
-	}
 }

@@ -11,10 +11,8 @@ public class Attributes {
 	public static final Attribute f_22279_ = reg("f_22279_", 0.7, 0.0, 1024.0);
 	public static final Attribute f_22281_ = reg("f_22281_", 2.0, 0.0, 2048.0);
 	public static final Attribute f_22282_ = reg("f_22282_", 0.0, 0.0, 5.0);
-	public static final Attribute ATTACK_SPEED = reg("attack_speed", 4.0, 0.0, 1024.0);
 	public static final Attribute f_22284_ = reg("f_22284_", 0.0, 0.0, 30.0);
 	public static final Attribute f_22285_ = reg("f_22285_", 0.0, 0.0, 20.0);
-	public static final Attribute LUCK = reg("luck", 0.0, -1024.0, 1024.0);
 	public static final Attribute f_22287_ = reg("f_22287_", 0.0, 0.0, 1.0);
 
 	private static Attribute reg(String name, double def, double min, double max) {
